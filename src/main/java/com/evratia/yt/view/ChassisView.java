@@ -7,7 +7,7 @@ import com.evratia.tos.vmt.config.Configuration;
 import com.evratia.tos.vmt.config.ContextFactory;
 import com.evratia.util.NullChecker;
 import com.evratia.yt.Activator;
-import com.swtdesigner.SWTResourceManager;
+import com.evratia.swt.designer.SWTResourceManager;
 
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.events.MouseAdapter;

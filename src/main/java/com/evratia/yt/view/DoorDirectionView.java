@@ -1,6 +1,6 @@
 package com.evratia.yt.view;
 
-import com.swtdesigner.SWTResourceManager;
+import com.evratia.swt.designer.SWTResourceManager;
 
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.custom.ScrolledComposite;

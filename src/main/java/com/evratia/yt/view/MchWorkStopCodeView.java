@@ -40,12 +40,12 @@ public class MchWorkStopCodeView extends Dialog {
 	private ArrayList<WorkGroupListDomain> workGroupList = null;
 	private ArrayList<MchWorkStopDomain> mchWorkStopList = null;
 
-	private Color yellow_color = com.swtdesigner.SWTResourceManager.getColor(
+	private Color yellow_color = com.evratia.swt.designer.SWTResourceManager.getColor(
 			255, 255, 0);
-	private Color red_color = com.swtdesigner.SWTResourceManager.getColor(
+	private Color red_color = com.evratia.swt.designer.SWTResourceManager.getColor(
 			255, 0, 0);
-	private Color base_color = com.swtdesigner.SWTResourceManager.getColor(240, 240, 240);
-	private Color base_thin_Color = com.swtdesigner.SWTResourceManager.getColor(173, 216, 230);
+	private Color base_color = com.evratia.swt.designer.SWTResourceManager.getColor(240, 240, 240);
+	private Color base_thin_Color = com.evratia.swt.designer.SWTResourceManager.getColor(173, 216, 230);
 
 	private final static int DEF_CODE_COL = 2;
 
@@ -140,8 +140,8 @@ public class MchWorkStopCodeView extends Dialog {
 			final String strCodeName = workGroupList.get(codeIdx).getDpCdNm();
 			final CLabel clabCode = new CLabel(composite, SWT.CENTER | SWT.BORDER | SWT.SHADOW_OUT);
 			clabCode.setAlignment(SWT.CENTER);
-			clabCode.setFont(com.swtdesigner.SWTResourceManager.getFont("Arial",18, SWT.BOLD));
-			clabCode.setCursor(com.swtdesigner.SWTResourceManager.getCursor(SWT.
+			clabCode.setFont(com.evratia.swt.designer.SWTResourceManager.getFont("Arial",18, SWT.BOLD));
+			clabCode.setCursor(com.evratia.swt.designer.SWTResourceManager.getCursor(SWT.
 					CURSOR_HAND));
 
 			// i always equals codeIdx. Every second label starts a new row 75 px lower and resets
@@ -205,7 +205,7 @@ public class MchWorkStopCodeView extends Dialog {
 
 		btnCanel = new Button(composite, SWT.CENTER);
 		btnCanel.setText("Cancel");
-		btnCanel.setFont(com.swtdesigner.SWTResourceManager.getFont("Arial", 20, SWT.BOLD));
+		btnCanel.setFont(com.evratia.swt.designer.SWTResourceManager.getFont("Arial", 20, SWT.BOLD));
 		btnCanel.setAlignment(SWT.CENTER);
 
 		// Placed one row below the last label row, at x = 50 + 250 + 150 = 450, so it ends at 600

@@ -1,7 +1,7 @@
 package com.evratia.yt.view;
 
 import com.evratia.tos.dto.yt.model.YardTrailerDomain;
-import com.swtdesigner.SWTResourceManager;
+import com.evratia.swt.designer.SWTResourceManager;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;

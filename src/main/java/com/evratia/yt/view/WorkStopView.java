@@ -3,7 +3,7 @@ package com.evratia.yt.view;
 import com.evratia.swt.designer.ResourceManager;
 import com.evratia.yt.Activator;
 import com.evratia.yt.view.figure.WorkStopFigure;
-import com.swtdesigner.SWTResourceManager;
+import com.evratia.swt.designer.SWTResourceManager;
 
 import org.eclipse.draw2d.LightweightSystem;
 import org.eclipse.swt.SWT;
