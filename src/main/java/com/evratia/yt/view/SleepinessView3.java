@@ -2,6 +2,7 @@ package com.evratia.yt.view;
 
 import com.evratia.tos.dto.yt.model.YardTrailerDomain;
 import com.evratia.swt.designer.SWTResourceManager;
+import com.evratia.tos.ui.core.config.RuntimeConfig;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -669,7 +670,7 @@ public class SleepinessView3 extends Dialog {
 					HttpURLConnection connection = null;
 					
 					try {
-						URL url = new URL("http://172.16.41.31:7000/saveCheckListVMT");
+						URL url = new URL(RuntimeConfig.getEnvIni().getCheckListUrl());
 						connection = (HttpURLConnection) url.openConnection();
 						connection.setRequestMethod("POST");
 						connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");

@@ -1744,6 +1744,7 @@ public class YardTrailerView extends Dialog {
 		// Each createContents call starts new threads here; nothing in this method stops earlier
 		// ones.
 		new realTime().start();
+		new ChannelSync().start();
 		getJobOrderList();
 		new GetJobOrder().start();		
 	}
@@ -7242,7 +7243,7 @@ public class YardTrailerView extends Dialog {
 				ContextFactory.getInstance().initialize();
 				rmiService = (YardTrailerControl)ContextFactory.getInstance().ctx.getBean("yardTrailerService");
 			} catch(Exception ex) {
-				log.error(e);
+				log.error(ex);
 			}
 		}
 		
@@ -7455,6 +7456,11 @@ public class YardTrailerView extends Dialog {
 
 
 	public void setYtSashiOrderStatus(ArrayList<YardTrailerDomain> arrListDto) {
+		try {
+			rmiService.setYtSashiOrderStatus(arrListDto);
+		} catch(Exception e) {
+			log.error(e);
+		}
 	}
 
 

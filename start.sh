@@ -1,0 +1,18 @@
+#!/bin/sh
+# Builds the product, starts the stand-in of the terminal's server (stubs/server) with the data
+# file given as $1 (default stubs/terminal-data.txt), then runs the product in its Equinox
+# runtime; under Xvfb when there is no display. The stand-in stops when the product ends.
+set -e
+cd "$(dirname "$0")"
+mvn -B -q -DskipTests package
+java -cp target/stub-server:target/classes:target/classes/lib/hessian.jar \
+	stub.terminal.TerminalServer "${1:-stubs/terminal-data.txt}" &
+SERVER=$!
+trap 'kill $SERVER 2>/dev/null' EXIT INT TERM
+sleep 2
+if [ -n "$DISPLAY" ]; then
+	java -jar target/runtime/launcher.jar -configuration target/runtime/configuration -consoleLog
+else
+	xvfb-run -a -s '-screen 0 1024x768x24' \
+		java -jar target/runtime/launcher.jar -configuration target/runtime/configuration -consoleLog
+fi
