@@ -5,7 +5,7 @@
 set -e
 cd "$(dirname "$0")"
 mvn -B -q -DskipTests package
-java -cp target/stub-server:target/classes:target/classes/lib/hessian.jar \
+java -cp target/test-classes:target/classes:target/classes/lib/hessian.jar \
 	stub.terminal.TerminalServer "${1:-stubs/terminal-data.txt}" &
 SERVER=$!
 trap 'kill $SERVER 2>/dev/null' EXIT INT TERM
