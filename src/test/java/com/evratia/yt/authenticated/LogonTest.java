@@ -12,10 +12,15 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.evratia.yt.HostParts;
 import com.evratia.yt.HostParts.Dialogs;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.eclipse.swt.custom.CCombo;
 import org.eclipse.swt.widgets.Button;
+import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Text;
 import org.junit.jupiter.api.AfterEach;
@@ -34,6 +39,10 @@ class LogonTest {
 	@BeforeEach
 	void open() throws Exception {
 		server = HostParts.start();
+		openLogon();
+	}
+
+	private void openLogon() throws Exception {
 		logon = new Logon(new Shell(display()));
 		logon.createContents();
 		shell = field(logon, "shell");
@@ -83,6 +92,21 @@ class LogonTest {
 		}
 	}
 
+	/** What the stand-in printed from the given call on. */
+	private String callsFrom(int from) {
+		List<String> calls = server.data().calls;
+		synchronized (calls) {
+			return String.join("\n", calls.subList(from, calls.size()));
+		}
+	}
+
+	private void setConfig(String id, String value) {
+		TerminalData data = server.data();
+		synchronized (data) {
+			data.configs.put(id, value);
+		}
+	}
+
 	@Test
 	void keypadLogOnAndConnectOpensTheYt() throws Exception {
 		assertEquals(List.of(), logOn("1001", "111111"));
@@ -119,5 +143,145 @@ class LogonTest {
 	void connectBeforeTheCheckWarns() {
 		assertEquals(List.of("Login Please!!!"), connect());
 		assertFalse(shell.isDisposed());
+	}
+
+	@Test
+	void connectStopsWhenTheServersYtListLacksThisYt() {
+		TerminalData data = server.data();
+		Map<String, TerminalData.Yt> yts = new LinkedHashMap<String, TerminalData.Yt>(data.yts);
+		synchronized (data) {
+			data.yts.remove("301");
+		}
+		try {
+			logOn("1001", "111111");
+			this.<CCombo>text("cbTeam").select(0);
+			int from = data.calls.size();
+			assertEquals(List.of("Check the Machine Code!"), connect());
+			assertFalse(shell.isDisposed());
+			assertFalse(logon.isAuthenticated());
+			assertFalse(callsFrom(from).contains("updateYtLogin"), callsFrom(from));
+		} finally {
+			synchronized (data) {
+				data.yts.clear();
+				data.yts.putAll(yts);
+			}
+		}
+	}
+
+	@Test
+	void forceLogoffRefusesWhenAnotherUserIsOnThisYt() {
+		TerminalData data = server.data();
+		TerminalData.Login other = new TerminalData.Login();
+		other.userId = "1002";
+		other.ytNo = "301";
+		other.team = "B";
+		synchronized (data) {
+			data.logins.add(other);
+		}
+		try {
+			logOn("1001", "111111");
+			this.<CCombo>text("cbTeam").select(0);
+			int from = data.calls.size();
+			assertEquals(List.of("The Other User already logged !\nCheck Single User Log-In !\n1002/B"), connect());
+			assertFalse(shell.isDisposed());
+			String calls = callsFrom(from);
+			assertTrue(calls.contains("selectLogInMachineCheck(userId=1001, mchnCode=301, pdaChk=false)"), calls);
+			assertFalse(calls.contains("setYTLogIn"), calls);
+		} finally {
+			synchronized (data) {
+				data.logins.remove(other);
+			}
+		}
+	}
+
+	@Test
+	void teamDriverModeTakesTheGroupFromTheABButtons() throws Exception {
+		setConfig("VMT_TEAM_DRIVER", "Y");
+		try {
+			shell.dispose();
+			openLogon();
+			CCombo team = field(logon, "cbTeam");
+			assertFalse(team.getVisible());
+			assertEquals(List.of(), logOn("1001", "111111"));
+			assertEquals("A", this.<Text>text("txtGroup").getText());
+			assertEquals(0, team.getItemCount());
+
+			press(find(shell, Button.class, "B"));
+			assertEquals("B", this.<Text>text("txtGroup").getText());
+			assertEquals(List.of(), connect());
+			assertTrue(logon.isAuthenticated());
+			TerminalData.Login login = server.data().openLogins().get(0);
+			assertEquals(List.of("1001", "301", "B"), List.of(login.userId, login.ytNo, login.team));
+		} finally {
+			setConfig("VMT_TEAM_DRIVER", "N");
+		}
+	}
+
+	@Test
+	void cancelResetsFieldsBuffersAndTeams() {
+		logOn("1001", "111111");
+		this.<Text>text("shiftYtNoTxt").setText("302");
+		press(find(shell, Button.class, "Cancel"));
+		for (String name : List.of("txtId", "txtPass", "txtUserName", "shiftYtNoTxt"))
+			assertEquals("", this.<Text>text(name).getText(), name);
+		CCombo team = text("cbTeam");
+		assertEquals(List.of(0, ""), List.of(team.getItemCount(), team.getText()));
+		assertEquals(List.of("Login Please!!!"), connect());
+
+		waitFor(() -> "id".equals(idPass()));
+		assertTrue(this.<Text>text("txtId").getEnabled());
+		keypad("1002");
+		this.<Text>text("txtPass").setFocus();
+		waitFor(() -> "pass".equals(idPass()));
+		keypad("222222");
+		assertEquals("Lee Jiho", this.<Text>text("txtUserName").getText());
+	}
+
+	/**
+	 * Shift opens the Shift ITV screen, whose open() runs its own loop: the timer drives it there.
+	 * A tap on a list item re-queries the list and drops its selection, so the item is selected
+	 * without one (as the arrow keys do).
+	 */
+	@Test
+	void shiftItvHandsItsYtToConnect() {
+		logOn("1001", "111111");
+		this.<CCombo>text("cbTeam").select(0);
+		List<Object> seen = new ArrayList<Object>();
+		display().timerExec(100, () -> {
+			Shell pick = null;
+			for (Shell open : display().getShells())
+				if ("Shift ITV".equals(open.getText()))
+					pick = open;
+			org.eclipse.swt.widgets.List list = listIn(pick);
+			press(find(pick, Button.class, "3"));
+			seen.add(List.of(list.getItems()));
+			press(find(pick, Button.class, "0"));
+			press(find(pick, Button.class, "2"));
+			seen.add(List.of(list.getItems()));
+			try (Dialogs dialogs = Dialogs.answer(true)) {
+				press(find(pick, Button.class, "Select"));
+				seen.add(dialogs.messages);
+			}
+			list.select(0);
+			press(find(pick, Button.class, "Select"));
+		});
+		press(find(shell, Button.class, "Shift"));
+		assertEquals(List.of(List.of("301", "302", "303", "311"), List.of("302"), List.of("Please select ITV!")), seen);
+		assertEquals("302", this.<Text>text("shiftYtNoTxt").getText());
+
+		int from = server.data().calls.size();
+		assertEquals(List.of(), connect());
+		assertTrue(callsFrom(from).contains("updateYtShift(shiftYt=302, yt=301, user=1001)"), callsFrom(from));
+		assertEquals("302", server.data().yts.get("301").shiftFrom);
+	}
+
+	private static org.eclipse.swt.widgets.List listIn(Composite parent) {
+		for (Control child : parent.getChildren()) {
+			if (child instanceof org.eclipse.swt.widgets.List)
+				return (org.eclipse.swt.widgets.List) child;
+			if (child instanceof Composite && listIn((Composite) child) != null)
+				return listIn((Composite) child);
+		}
+		return null;
 	}
 }
