@@ -2494,7 +2494,7 @@ public class YardTrailerView extends Dialog {
 					}
 				}
 				else {
-					foreCont.setText(""); 
+					afterCont.setText(""); 
 					cornType.setVisible(false);
 					afterCornType.setText(""); 
 					afterCornType.setVisible(false);
@@ -2787,7 +2787,7 @@ public class YardTrailerView extends Dialog {
 						toPosA.setBackground(SWTResourceManager.getColor(247, 251, 242));	
 						drivingA.setBackground(SWTResourceManager.getColor(247, 251, 242));
 					}
-					foreCont.setText(""); 
+					afterCont.setText(""); 
 					cornType.setVisible(false);
 					afterCornType.setText(""); 
 					afterCornType.setVisible(false);
@@ -3052,7 +3052,7 @@ public class YardTrailerView extends Dialog {
 					toPosA.setBackground(SWTResourceManager.getColor(247, 251, 242));	
 					drivingA.setBackground(SWTResourceManager.getColor(247, 251, 242));
 				}
-				foreCont.setText(""); 
+				afterCont.setText(""); 
 				cornType.setVisible(false);
 				afterCornType.setText(""); 
 				afterCornType.setVisible(false);
