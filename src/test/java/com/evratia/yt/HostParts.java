@@ -11,6 +11,7 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import org.eclipse.core.internal.runtime.InternalPlatform;
 import org.eclipse.core.runtime.IProduct;
@@ -85,6 +86,27 @@ public final class HostParts {
 		} catch (InterruptedException e) {
 			throw new AssertionError(e);
 		}
+	}
+
+	/**
+	 * Runs the step on the UI thread once a visible shell holds a control with that text: the
+	 * driver's next move on a screen whose open() runs its own event loop (schedule it before).
+	 * The step waits for the event loop (asyncExec): timers also run while Shell.open maps the
+	 * shell, before the screen's open() has finished.
+	 */
+	public static void whenShown(String text, Consumer<Shell> step) {
+		display().timerExec(50, () -> {
+			for (Shell shell : display().getShells()) {
+				List<Control> found = new ArrayList<Control>();
+				if (shell.isVisible())
+					collect(shell, Control.class, text, found);
+				if (!found.isEmpty()) {
+					display().asyncExec(() -> step.accept(shell));
+					return;
+				}
+			}
+			whenShown(text, step);
+		});
 	}
 
 	/** A press of the finger: mouse down and up, and a selection on buttons. */
