@@ -58,10 +58,10 @@ class LogonTest {
 
 	/** Which field the keypad feeds, as the focus of the fields sets it. */
 	private String idPass() {
-		return text("idPass");
+		return get("idPass");
 	}
 
-	private <T> T text(String name) {
+	private <T> T get(String name) {
 		try {
 			return field(logon, name);
 		} catch (Exception e) {
@@ -77,7 +77,7 @@ class LogonTest {
 	/** ID by keypad, a tap on the password field, then the password by keypad. */
 	private List<String> logOn(String id, String password) {
 		keypad(id);
-		this.<Text>text("txtPass").setFocus();
+		this.<Text>get("txtPass").setFocus();
 		waitFor(() -> "pass".equals(idPass()));
 		try (Dialogs dialogs = Dialogs.answer(true)) {
 			keypad(password);
@@ -110,7 +110,7 @@ class LogonTest {
 	@Test
 	void keypadLogOnAndConnectOpensTheYt() throws Exception {
 		assertEquals(List.of(), logOn("1001", "111111"));
-		assertEquals("Kim Minsu", this.<Text>text("txtUserName").getText());
+		assertEquals("Kim Minsu", this.<Text>get("txtUserName").getText());
 		CCombo team = field(logon, "cbTeam");
 		assertEquals(List.of("A", "B"), List.of(team.getItems()));
 		team.select(1);
@@ -125,18 +125,18 @@ class LogonTest {
 	@Test
 	void wrongPasswordClearsFieldsAndKeypadBuffers() {
 		assertEquals(List.of("ID or password is not correct"), logOn("1001", "111112"));
-		assertEquals("", this.<Text>text("txtId").getText());
-		assertEquals("", this.<Text>text("txtPass").getText());
+		assertEquals("", this.<Text>get("txtId").getText());
+		assertEquals("", this.<Text>get("txtPass").getText());
 		waitFor(() -> "id".equals(idPass()));
 		keypad("7");
-		assertEquals("7", this.<Text>text("txtId").getText());
+		assertEquals("7", this.<Text>get("txtId").getText());
 	}
 
 	@Test
 	void accessRightNRefusesTheUser() {
 		assertEquals(List.of("You don't have permission to access on this system!"), logOn("1003", "333333"));
-		assertEquals("", this.<Text>text("txtId").getText());
-		assertEquals("", this.<Text>text("txtUserName").getText());
+		assertEquals("", this.<Text>get("txtId").getText());
+		assertEquals("", this.<Text>get("txtUserName").getText());
 	}
 
 	@Test
@@ -154,7 +154,7 @@ class LogonTest {
 		}
 		try {
 			logOn("1001", "111111");
-			this.<CCombo>text("cbTeam").select(0);
+			this.<CCombo>get("cbTeam").select(0);
 			int from = data.calls.size();
 			assertEquals(List.of("Check the Machine Code!"), connect());
 			assertFalse(shell.isDisposed());
@@ -180,7 +180,7 @@ class LogonTest {
 		}
 		try {
 			logOn("1001", "111111");
-			this.<CCombo>text("cbTeam").select(0);
+			this.<CCombo>get("cbTeam").select(0);
 			int from = data.calls.size();
 			assertEquals(List.of("The Other User already logged !\nCheck Single User Log-In !\n1002/B"), connect());
 			assertFalse(shell.isDisposed());
@@ -203,11 +203,11 @@ class LogonTest {
 			CCombo team = field(logon, "cbTeam");
 			assertFalse(team.getVisible());
 			assertEquals(List.of(), logOn("1001", "111111"));
-			assertEquals("A", this.<Text>text("txtGroup").getText());
+			assertEquals("A", this.<Text>get("txtGroup").getText());
 			assertEquals(0, team.getItemCount());
 
 			press(find(shell, Button.class, "B"));
-			assertEquals("B", this.<Text>text("txtGroup").getText());
+			assertEquals("B", this.<Text>get("txtGroup").getText());
 			assertEquals(List.of(), connect());
 			assertTrue(logon.isAuthenticated());
 			TerminalData.Login login = server.data().openLogins().get(0);
@@ -220,21 +220,21 @@ class LogonTest {
 	@Test
 	void cancelResetsFieldsBuffersAndTeams() {
 		logOn("1001", "111111");
-		this.<Text>text("shiftYtNoTxt").setText("302");
+		this.<Text>get("shiftYtNoTxt").setText("302");
 		press(find(shell, Button.class, "Cancel"));
 		for (String name : List.of("txtId", "txtPass", "txtUserName", "shiftYtNoTxt"))
-			assertEquals("", this.<Text>text(name).getText(), name);
-		CCombo team = text("cbTeam");
+			assertEquals("", this.<Text>get(name).getText(), name);
+		CCombo team = get("cbTeam");
 		assertEquals(List.of(0, ""), List.of(team.getItemCount(), team.getText()));
 		assertEquals(List.of("Login Please!!!"), connect());
 
 		waitFor(() -> "id".equals(idPass()));
-		assertTrue(this.<Text>text("txtId").getEnabled());
+		assertTrue(this.<Text>get("txtId").getEnabled());
 		keypad("1002");
-		this.<Text>text("txtPass").setFocus();
+		this.<Text>get("txtPass").setFocus();
 		waitFor(() -> "pass".equals(idPass()));
 		keypad("222222");
-		assertEquals("Lee Jiho", this.<Text>text("txtUserName").getText());
+		assertEquals("Lee Jiho", this.<Text>get("txtUserName").getText());
 	}
 
 	/**
@@ -245,7 +245,7 @@ class LogonTest {
 	@Test
 	void shiftItvHandsItsYtToConnect() {
 		logOn("1001", "111111");
-		this.<CCombo>text("cbTeam").select(0);
+		this.<CCombo>get("cbTeam").select(0);
 		List<Object> seen = new ArrayList<Object>();
 		display().timerExec(100, () -> {
 			Shell pick = null;
@@ -267,7 +267,7 @@ class LogonTest {
 		});
 		press(find(shell, Button.class, "Shift"));
 		assertEquals(List.of(List.of("301", "302", "303", "311"), List.of("302"), List.of("Please select ITV!")), seen);
-		assertEquals("302", this.<Text>text("shiftYtNoTxt").getText());
+		assertEquals("302", this.<Text>get("shiftYtNoTxt").getText());
 
 		int from = server.data().calls.size();
 		assertEquals(List.of(), connect());
