@@ -360,7 +360,7 @@ public class TerminalData {
 		return s == null || s.trim().isEmpty();
 	}
 
-	/** One order in a line: "301/1 DS F TCLU1234567 pt1 [job=Q yt= q=F]". */
+	/** One order in a line: "YT301/1 DS F TCLU1234567 pt1 [job=Q yt= q=F]". */
 	public static String show(YardTrailerDomain o) {
 		return o.getJobOdrYtno() + "/" + o.getJobOdrSeqno() + " " + o.getJobOdrJobtype() + " " + o.getJobOdrForeafter()
 				+ " " + o.getJobOdrContno() + " pt" + o.getJobOdrPoint()

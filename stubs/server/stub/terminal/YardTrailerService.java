@@ -132,19 +132,20 @@ public class YardTrailerService implements YardTrailerControl {
 				+ (n > 0 ? userId + " logged off " + ytNo : "was not logged on, nothing changed"));
 	}
 
+	/** The YT codes that hold the given text: the keypad's digits, or the whole code of a YT. */
 	public ArrayList<YardTrailerDomain> getYtNoList(YardTrailerDomain d) {
-		String prefix = d == null ? "" : trim(d.getCdyMchnCode());
+		String text = d == null ? "" : trim(d.getCdyMchnCode());
 		ArrayList<YardTrailerDomain> list = new ArrayList<YardTrailerDomain>();
 		StringBuilder codes = new StringBuilder();
 		for (Yt yt : data.yts.values()) {
-			if (TerminalData.empty(prefix) || yt.code.startsWith(prefix)) {
+			if (yt.code.contains(text)) {
 				YardTrailerDomain r = new YardTrailerDomain();
 				r.setCdyMchnCode(yt.code);
 				list.add(r);
 				codes.append(codes.length() == 0 ? "" : ",").append(yt.code);
 			}
 		}
-		data.say("getYtNoList(prefix=" + prefix + ") -> [" + codes + "]");
+		data.say("getYtNoList(text=" + text + ") -> [" + codes + "]");
 		return list;
 	}
 

@@ -119,7 +119,7 @@ class LogonTest {
 		assertTrue(shell.isDisposed());
 		assertTrue(logon.isAuthenticated());
 		TerminalData.Login login = server.data().openLogins().get(0);
-		assertEquals(List.of("1001", "301", "B"), List.of(login.userId, login.ytNo, login.team));
+		assertEquals(List.of("1001", "YT301", "B"), List.of(login.userId, login.ytNo, login.team));
 	}
 
 	@Test
@@ -150,7 +150,7 @@ class LogonTest {
 		TerminalData data = server.data();
 		Map<String, TerminalData.Yt> yts = new LinkedHashMap<String, TerminalData.Yt>(data.yts);
 		synchronized (data) {
-			data.yts.remove("301");
+			data.yts.remove("YT301");
 		}
 		try {
 			logOn("1001", "111111");
@@ -173,7 +173,7 @@ class LogonTest {
 		TerminalData data = server.data();
 		TerminalData.Login other = new TerminalData.Login();
 		other.userId = "1002";
-		other.ytNo = "301";
+		other.ytNo = "YT301";
 		other.team = "B";
 		synchronized (data) {
 			data.logins.add(other);
@@ -185,7 +185,7 @@ class LogonTest {
 			assertEquals(List.of("The Other User already logged !\nCheck Single User Log-In !\n1002/B"), connect());
 			assertFalse(shell.isDisposed());
 			String calls = callsFrom(from);
-			assertTrue(calls.contains("selectLogInMachineCheck(userId=1001, mchnCode=301, pdaChk=false)"), calls);
+			assertTrue(calls.contains("selectLogInMachineCheck(userId=1001, mchnCode=YT301, pdaChk=false)"), calls);
 			assertFalse(calls.contains("setYTLogIn"), calls);
 		} finally {
 			synchronized (data) {
@@ -211,7 +211,7 @@ class LogonTest {
 			assertEquals(List.of(), connect());
 			assertTrue(logon.isAuthenticated());
 			TerminalData.Login login = server.data().openLogins().get(0);
-			assertEquals(List.of("1001", "301", "B"), List.of(login.userId, login.ytNo, login.team));
+			assertEquals(List.of("1001", "YT301", "B"), List.of(login.userId, login.ytNo, login.team));
 		} finally {
 			setConfig("VMT_TEAM_DRIVER", "N");
 		}
@@ -220,7 +220,7 @@ class LogonTest {
 	@Test
 	void cancelResetsFieldsBuffersAndTeams() {
 		logOn("1001", "111111");
-		this.<Text>get("shiftYtNoTxt").setText("302");
+		this.<Text>get("shiftYtNoTxt").setText("YT302");
 		press(find(shell, Button.class, "Cancel"));
 		for (String name : List.of("txtId", "txtPass", "txtUserName", "shiftYtNoTxt"))
 			assertEquals("", this.<Text>get(name).getText(), name);
@@ -239,8 +239,8 @@ class LogonTest {
 
 	/**
 	 * Shift opens the Shift ITV screen, whose open() runs its own loop: the timer drives it there.
-	 * A tap on a list item re-queries the list and drops its selection, so the item is selected
-	 * without one (as the arrow keys do).
+	 * A tap selects a list item, then copies it into the field; a YT code is not all digits, so
+	 * the list keeps its items and the selection.
 	 */
 	@Test
 	void shiftItvHandsItsYtToConnect() {
@@ -255,24 +255,31 @@ class LogonTest {
 			org.eclipse.swt.widgets.List list = listIn(pick);
 			press(find(pick, Button.class, "3"));
 			seen.add(List.of(list.getItems()));
-			press(find(pick, Button.class, "0"));
-			press(find(pick, Button.class, "2"));
+			try (Dialogs dialogs = Dialogs.answer(true)) {
+				press(find(pick, Button.class, "Select"));
+				seen.add(dialogs.messages);
+			}
+			for (int tap = 0; tap < 2; tap++) {
+				list.select(1);
+				press(list);
+			}
 			seen.add(List.of(list.getItems()));
 			try (Dialogs dialogs = Dialogs.answer(true)) {
 				press(find(pick, Button.class, "Select"));
 				seen.add(dialogs.messages);
 			}
-			list.select(0);
-			press(find(pick, Button.class, "Select"));
+			if (!pick.isDisposed())
+				pick.close();
 		});
 		press(find(shell, Button.class, "Shift"));
-		assertEquals(List.of(List.of("301", "302", "303", "311"), List.of("302"), List.of("Please select ITV!")), seen);
-		assertEquals("302", this.<Text>get("shiftYtNoTxt").getText());
+		List<String> all = List.of("YT301", "YT302", "YT303", "YT311");
+		assertEquals(List.of(all, List.of("Please select ITV!"), all, List.of()), seen);
+		assertEquals("YT302", this.<Text>get("shiftYtNoTxt").getText());
 
 		int from = server.data().calls.size();
 		assertEquals(List.of(), connect());
-		assertTrue(callsFrom(from).contains("updateYtShift(shiftYt=302, yt=301, user=1001)"), callsFrom(from));
-		assertEquals("302", server.data().yts.get("301").shiftFrom);
+		assertTrue(callsFrom(from).contains("updateYtShift(shiftYt=YT302, yt=YT301, user=1001)"), callsFrom(from));
+		assertEquals("YT302", server.data().yts.get("YT301").shiftFrom);
 	}
 
 	private static org.eclipse.swt.widgets.List listIn(Composite parent) {

@@ -32,7 +32,7 @@ class ChassisViewTest {
 	void open() throws Exception {
 		server = HostParts.start();
 		synchronized (server.data()) {
-			server.data().yts.get("301").chassisNo = "CH3011";
+			server.data().yts.get("YT301").chassisNo = "CH3011";
 		}
 		Configuration.getInstance().setUserInfo("1001", "A");
 		Configuration.getInstance().setChassisNo("CH3011");
@@ -50,7 +50,7 @@ class ChassisViewTest {
 
 	private String chassisOf301() {
 		synchronized (server.data()) {
-			return server.data().yts.get("301").chassisNo;
+			return server.data().yts.get("YT301").chassisNo;
 		}
 	}
 

@@ -91,7 +91,7 @@ class MchWorkStopCodeViewTest {
 
 		assertEquals(List.of(), red);
 		MchWorkStopDomain stop = data.workStops.get(0);
-		assertEquals(List.of("301", "02", "1001", "1001", "Kim Minsu"), List.of(stop.getMchStopNo(), stop.getMchStopCode(),
+		assertEquals(List.of("YT301", "02", "1001", "1001", "Kim Minsu"), List.of(stop.getMchStopNo(), stop.getMchStopCode(),
 				stop.getCreateUserId(), stop.getStopUserId(), stop.getStopUserName()));
 		String start = stop.getMchStopStDt();
 		assertTrue(start.compareTo(before + "00") >= 0 && start.compareTo(after + "00") <= 0, start);
@@ -101,7 +101,7 @@ class MchWorkStopCodeViewTest {
 	void endingAStopSendsTheEndTimeAndItsMinutes() {
 		synchronized (data) {
 			MchWorkStopDomain open = new MchWorkStopDomain();
-			open.setMchStopNo("301");
+			open.setMchStopNo("YT301");
 			open.setMchStopCode("03");
 			open.setMchStopSeq(1);
 			open.setMchStopStDt("20261217233000");

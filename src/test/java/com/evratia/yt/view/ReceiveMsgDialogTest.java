@@ -37,7 +37,7 @@ class ReceiveMsgDialogTest {
 		TerminalServer server = HostParts.start();
 		RDTMonitoringControl service = (RDTMonitoringControl) ContextFactory.getInstance().ctx.getBean("rdtMonitoringService");
 		RDTMonitoringDomain machine = new RDTMonitoringDomain();
-		machine.setMachineCode("301");
+		machine.setMachineCode("YT301");
 		ReceiveMsgDialog dialog = new ReceiveMsgDialog(new Shell(display()), service.getMachineSendMsgList(machine).get(0));
 		dialog.setBlockOnOpen(false);
 		dialog.open();
@@ -47,7 +47,7 @@ class ReceiveMsgDialogTest {
 		press(find(shell, Button.class, "OK"));
 		assertTrue(shell.isDisposed());
 		synchronized (server.data()) {
-			assertEquals("", server.data().messages.get("301"));
+			assertEquals("", server.data().messages.get("YT301"));
 		}
 	}
 }

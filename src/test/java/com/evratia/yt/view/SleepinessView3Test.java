@@ -61,7 +61,7 @@ class SleepinessView3Test {
 		press(toggle);
 	}
 
-	/** Opens the checklist for YT 301 and user 1001, answers it, submits; the warnings shown. */
+	/** Opens the checklist for YT301 and user 1001, answers it, submits; the warnings shown. */
 	private List<String> submit(Consumer<Shell> answers) {
 		List<String> messages = new ArrayList<String>();
 		whenShown("확인완료", shell -> {
@@ -73,7 +73,7 @@ class SleepinessView3Test {
 			if (!shell.isDisposed())
 				shell.dispose();
 		});
-		view.open("301", "1001");
+		view.open("YT301", "1001");
 		return messages;
 	}
 
@@ -88,7 +88,7 @@ class SleepinessView3Test {
 		}));
 		assertFalse(view.state());
 
-		Map<String, String> expected = new HashMap<String, String>(Map.of("ytno", "301", "usrid", "1001", "q9", "N"));
+		Map<String, String> expected = new HashMap<String, String>(Map.of("ytno", "YT301", "usrid", "1001", "q9", "N"));
 		for (int i = 1; i <= 8; i++)
 			expected.put("q" + i, "Y");
 		synchronized (data) {

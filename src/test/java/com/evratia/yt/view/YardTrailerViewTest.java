@@ -55,7 +55,7 @@ class YardTrailerViewTest {
 	private YardTrailerView view;
 	private Shell shell;
 
-	/** The shipped state without its waiting message, and user 1001 logged on YT 301 as the logon leaves it. */
+	/** The shipped state without its waiting message, and user 1001 logged on YT301 as the logon leaves it. */
 	@BeforeEach
 	void logOn() throws Exception {
 		server = HostParts.start();
@@ -74,7 +74,7 @@ class YardTrailerViewTest {
 			firstCall = data.calls.size();
 		}
 		YardTrailerDomain login = new YardTrailerDomain();
-		login.setCdyMchnCode("301");
+		login.setCdyMchnCode("YT301");
 		login.setUserId("1001");
 		login.setMchTmdrCode("A");
 		YardTrailerControl service = (YardTrailerControl) ContextFactory.getInstance().ctx.getBean("yardTrailerService");
@@ -173,7 +173,7 @@ class YardTrailerViewTest {
 		return tap(button, true);
 	}
 
-	/** Job status and YT status of an order of YT 301, finished or not. */
+	/** Job status and YT status of an order of YT301, finished or not. */
 	private List<String> status(String seqNo) {
 		YardTrailerDomain o = order(seqNo);
 		synchronized (data) {
@@ -183,13 +183,13 @@ class YardTrailerViewTest {
 
 	private YardTrailerDomain order(String seqNo) {
 		synchronized (data) {
-			List<YardTrailerDomain> all = new ArrayList<YardTrailerDomain>(data.ordersOf("301"));
+			List<YardTrailerDomain> all = new ArrayList<YardTrailerDomain>(data.ordersOf("YT301"));
 			all.addAll(data.doneOrders);
 			for (YardTrailerDomain o : all)
-				if (o.getJobOdrYtno().equals("301") && o.getJobOdrSeqno().equals(seqNo))
+				if (o.getJobOdrYtno().equals("YT301") && o.getJobOdrSeqno().equals(seqNo))
 					return o;
 		}
-		throw new AssertionError("no order 301/" + seqNo);
+		throw new AssertionError("no order YT301/" + seqNo);
 	}
 
 	private boolean done(String seqNo) {
@@ -198,14 +198,14 @@ class YardTrailerViewTest {
 		}
 	}
 
-	/** YT 301 gets only these of its orders, in this order. */
+	/** YT301 gets only these of its orders, in this order. */
 	private void keep(String... seqNos) {
 		List<YardTrailerDomain> kept = new ArrayList<YardTrailerDomain>();
 		for (String seqNo : seqNos)
 			kept.add(order(seqNo));
 		synchronized (data) {
-			data.ordersOf("301").clear();
-			data.ordersOf("301").addAll(kept);
+			data.ordersOf("YT301").clear();
+			data.ordersOf("YT301").addAll(kept);
 		}
 	}
 
@@ -277,7 +277,7 @@ class YardTrailerViewTest {
 	@Test
 	void opensWithYtDriverChassisAvailabilityClockAndChannel() throws Throwable {
 		MchWorkStopDomain breakdown = new MchWorkStopDomain();
-		breakdown.setMchStopNo("301");
+		breakdown.setMchStopNo("YT301");
 		breakdown.setMchStopSeq(1);
 		breakdown.setMchStopCode("03");
 		breakdown.setMchStopStDt("20261217090000");
@@ -285,14 +285,14 @@ class YardTrailerViewTest {
 			data.workStops.add(breakdown);
 		}
 		onScreen(() -> {
-			assertEquals("301", text("labYtNo"));
+			assertEquals("YT301", text("labYtNo"));
 			find(shell, Label.class, "Driver:Kim Minsu\nPrev.:Choi Dongwoo");
 			assertEquals("CH3011", text("lblChassisNo"));
 			assertEquals("Unavailable", text("lbAvailable"));
 			waitFor(() -> text("labTime").matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
 			waitFor(() -> "12".equals(text("lblChannelNo")));
 			synchronized (data) {
-				data.yts.get("301").channel = "";
+				data.yts.get("YT301").channel = "";
 			}
 			waitFor(() -> "00".equals(text("lblChannelNo")));
 		});
@@ -342,9 +342,9 @@ class YardTrailerViewTest {
 	@Test
 	void aDischargePairShowsTheNextLoadPairBelowIt() throws Throwable {
 		synchronized (data) {
-			for (YardTrailerDomain o : data.ordersOf("302"))
-				o.setJobOdrYtno("301");
-			data.orders.put("301", data.orders.remove("302"));
+			for (YardTrailerDomain o : data.ordersOf("YT302"))
+				o.setJobOdrYtno("YT301");
+			data.orders.put("YT301", data.orders.remove("YT302"));
 		}
 		onScreen(() -> {
 			assertEquals(List.of("OOLU2020201", "3C105 DS", "OOLU2020202", "3C107 DS"), slots());
@@ -370,9 +370,9 @@ class YardTrailerViewTest {
 
 	/** Makes the server fail at its next getYtOrderList until the returned action restores it. */
 	private Runnable failOrders() {
-		List<YardTrailerDomain> orders = data.ordersOf("301");
+		List<YardTrailerDomain> orders = data.ordersOf("YT301");
 		synchronized (data) {
-			data.orders.put("301", new ArrayList<YardTrailerDomain>(orders) {
+			data.orders.put("YT301", new ArrayList<YardTrailerDomain>(orders) {
 				public List<YardTrailerDomain> subList(int from, int to) {
 					throw new IllegalStateException("database down");
 				}
@@ -380,7 +380,7 @@ class YardTrailerViewTest {
 		}
 		return () -> {
 			synchronized (data) {
-				data.orders.put("301", orders);
+				data.orders.put("YT301", orders);
 			}
 		};
 	}
@@ -431,7 +431,7 @@ class YardTrailerViewTest {
 	void scanConfirmThenArrivalAndCancelOfTheAfterOrder() throws Throwable {
 		onScreen(() -> {
 			assertEquals(List.of(), tap("btnAScann"));
-			assertFalse(calls("setYardLocationAllocation(yt=301, cont=MSCU7654321").isEmpty());
+			assertFalse(calls("setYardLocationAllocation(yt=YT301, cont=MSCU7654321").isEmpty());
 			assertEquals("", order("2").getBlckTpDtlCd());
 			refresh();
 			assertEquals(List.of("F Door", "F Arrival", "A Door", "A Arrival", "Arrived Apron"), buttons());
@@ -508,11 +508,11 @@ class YardTrailerViewTest {
 			List<String> rows = new ArrayList<String>();
 			for (TableItem item : table.getItems())
 				rows.add(item.getText(1));
-			assertEquals(List.of("01 YT:303", "02 YT:301\u24d2", "03 YT:302"), rows);
+			assertEquals(List.of("01:YT303", "02:YT301\u24d2", "03:YT302"), rows);
 			assertEquals(display().getSystemColor(SWT.COLOR_YELLOW).getRGB(), table.getItem(1).getBackground(1).getRGB());
 			waitFor(() -> get("armgcYTComposite") != null);
 			Composite armgc = get("armgcYTComposite");
-			assertEquals(List.of("303", "301\u24d2", "302"), labels(armgc));
+			assertEquals(List.of("YT303", "YT301\u24d2", "YT302"), labels(armgc));
 			assertEquals(255, ((Label) armgc.getChildren()[1]).getForeground().getRed());
 		});
 	}
@@ -522,7 +522,7 @@ class YardTrailerViewTest {
 		keep("5", "6");
 		StringBuilder plan = new StringBuilder();
 		for (int i = 1; i <= 14; i++)
-			plan.append(String.format("%02d YT:%s;", i, i == 13 ? "301\u24d2" : "311"));
+			plan.append(String.format("%02d:YT%s;", i, i == 13 ? "301\u24d2" : "311"));
 		set("5", "plan", plan.toString());
 		onScreen(() -> {
 			Table table = get("table");
@@ -530,8 +530,8 @@ class YardTrailerViewTest {
 			List<String> rows = new ArrayList<String>();
 			for (TableItem item : table.getItems())
 				rows.add(item.getText(1));
-			assertEquals(List.of("01 YT:311", "02 YT:311", "03 YT:311", "04 YT:311", "05 YT:311", "06 YT:311", "07 YT:311",
-					"08 YT:311", "  :", "13 YT:301\u24d2", "  :"), rows);
+			assertEquals(List.of("01:YT311", "02:YT311", "03:YT311", "04:YT311", "05:YT311", "06:YT311", "07:YT311",
+					"08:YT311", "  :", "13:YT301\u24d2", "  :"), rows);
 		});
 	}
 
@@ -546,12 +546,12 @@ class YardTrailerViewTest {
 				press(find(notice, Button.class, "OK"));
 			});
 			synchronized (data) {
-				data.messages.put("301", "After this job go to QC03");
+				data.messages.put("YT301", "After this job go to QC03");
 			}
 			waitFor(() -> !shown.isEmpty());
 			assertEquals(List.of("After this job go to QC03"), shown);
 			synchronized (data) {
-				assertEquals("", data.messages.get("301"));
+				assertEquals("", data.messages.get("YT301"));
 			}
 		});
 	}
@@ -646,7 +646,7 @@ class YardTrailerViewTest {
 			assertTrue(shell.isDisposed());
 		});
 		assertEquals(0, openLogins());
-		assertEquals(1, calls("setYTLogOut(yt=301, user=1001, start=" + Configuration.getInstance().getStartDateTime() + ")").size());
+		assertEquals(1, calls("setYTLogOut(yt=YT301, user=1001, start=" + Configuration.getInstance().getStartDateTime() + ")").size());
 	}
 
 	@Test
