@@ -302,9 +302,6 @@ public class Logon extends Dialog {
 							return;
 						}
 					}
-					// Runs before authentication(); any failure in it is only logged, so
-					// authentication still goes ahead.
-					setYtOnOff();
 					authentication();
 				} else {
 					MessageDialog.openWarning(shell, "Warning", "Login Please!!!");
@@ -768,6 +765,9 @@ public class Logon extends Dialog {
 			}
 
 			if (logon) {
+				// Runs once the required fields are filled; any failure in it is only logged, so
+				// authentication still goes ahead.
+				setYtOnOff();
 				YardTrailerDomain domain = new YardTrailerDomain();
 
 				YardTrailerControl yardtailerService = (YardTrailerControl) ContextFactory.getInstance().ctx.getBean("yardTrailerService");
@@ -821,9 +821,14 @@ public class Logon extends Dialog {
 			}
 		} catch (Exception e) {
 			log.error(e);
-			// OK clears the ID and password so the user can try again; Cancel closes the dialog
-			// with authenticated left false.
+			// OK returns to the pre-login state, fields unlocked and keypad buffers emptied, so the
+			// user can try again; Cancel closes the dialog with authenticated left false.
 			if (MessageDialog.openConfirm(shell, "User Authentication Failure", e.getMessage())) {
+				logon = false;
+				txtId.setEnabled(true);
+				txtPass.setEnabled(true);
+				idVals = "";
+				passVals = "";
 				txtId.setText("");
 				txtPass.setText("");
 			} else {

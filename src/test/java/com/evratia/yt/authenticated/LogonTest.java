@@ -146,6 +146,39 @@ class LogonTest {
 	}
 
 	@Test
+	void connectWithoutTeamLeavesTheMachineAsItWas() {
+		logOn("1001", "111111");
+		int from = server.data().calls.size();
+		assertEquals(List.of("Please, select Team"), connect());
+		assertFalse(callsFrom(from).contains("updateInitCdyMachineOnOff"), callsFrom(from));
+	}
+
+	/** A YT record the stand-in cannot read makes its getYtNoList fail during Connect. */
+	@Test
+	void connectFailureUnlocksTheFieldsForAnotherTry() {
+		logOn("1001", "111111");
+		this.<CCombo>get("cbTeam").select(0);
+		TerminalData data = server.data();
+		synchronized (data) {
+			data.yts.put("YT999", null);
+		}
+		try {
+			assertEquals(1, connect().size());
+			assertFalse(shell.isDisposed());
+		} finally {
+			synchronized (data) {
+				data.yts.remove("YT999");
+			}
+		}
+		shell.forceActive();
+		this.<Text>get("txtId").setFocus();
+		waitFor(() -> "id".equals(idPass()));
+		assertTrue(this.<Text>get("txtId").getEnabled());
+		assertEquals(List.of(), logOn("1002", "222222"));
+		assertEquals("Lee Jiho", this.<Text>get("txtUserName").getText());
+	}
+
+	@Test
 	void connectStopsWhenTheServersYtListLacksThisYt() {
 		TerminalData data = server.data();
 		Map<String, TerminalData.Yt> yts = new LinkedHashMap<String, TerminalData.Yt>(data.yts);
