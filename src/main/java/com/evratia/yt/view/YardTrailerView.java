@@ -282,8 +282,7 @@ public class YardTrailerView extends Dialog {
 
 	// shared by both scan confirm buttons
 	private MouseAdapter mouseScnClk = new MouseAdapter() {
-		// Exceptions from setLocFromYt are printed and dropped, so a failed scan confirmation
-		// leaves the screen unchanged and nothing reaches the log4j logger.
+		// setLocFromYt logs its own failures; anything that still escapes it is printed.
 		public void mouseDown(MouseEvent event) {
 			try {
 				setLocFromYt();
@@ -298,7 +297,7 @@ public class YardTrailerView extends Dialog {
 	class CornBlink extends Thread{
 		
 		/**
-		 * Runs until stopped, ticking once a second and updating the corn type label on the
+		 * Runs until stopped or the screen closes, ticking once a second and updating the corn type label on the
 		 * display thread.
 		 */
 		int i = 0;		
@@ -308,7 +307,7 @@ public class YardTrailerView extends Dialog {
 		
 		@Override
 		public void run() {
-			while (true) {
+			while (!shell.isDisposed()) {
 				try {
 					try {
 						// An interrupt is logged and the loop goes on, so interrupting alone never
@@ -330,7 +329,7 @@ public class YardTrailerView extends Dialog {
 							i++;
 							
 							if (i == 1) {
-								cornType.setVisible(false);								
+								cornType.setVisible(true);								
 							}else{
 								cornType.setVisible(false);
 								i = 0;
@@ -365,9 +364,9 @@ public class YardTrailerView extends Dialog {
 		@Override
 		public void run() {
 
-			// The loop has no exit. An interrupted sleep is logged and the next toggle is posted
-			// anyway, and any other exception is logged before looping again.
-			while (true) {
+			// The loop ends when the screen closes. An interrupted sleep is logged and the next
+			// toggle is posted anyway, and any other exception is logged before looping again.
+			while (!shell.isDisposed()) {
 				try {
 					try {
 						Thread.sleep(500);
@@ -465,7 +464,7 @@ public class YardTrailerView extends Dialog {
       }
       public void run() {
 
-         while(true) {
+         while(!shell.isDisposed()) {
 
             // Widgets may only be touched on the UI thread, so the refresh is posted there.
             // asyncExec returns without waiting, so the 9 s pause counts from posting, not from
@@ -483,8 +482,8 @@ public class YardTrailerView extends Dialog {
 
                }
             });
-            // The loop has no exit. An interrupt is only logged, and polling resumes after about
-            // 9000 ms.
+            // The loop ends when the screen closes. An interrupt is only logged, and polling
+            // resumes after about 9000 ms.
             try {
                Thread.sleep(9000);
             } catch (InterruptedException e) {
@@ -509,7 +508,7 @@ public class YardTrailerView extends Dialog {
 
       public void run() {
           
-          while (true) {
+          while (!shell.isDisposed()) {
               
               Display.getDefault().asyncExec(new Runnable() {
                   @Override
@@ -2460,7 +2459,7 @@ public class YardTrailerView extends Dialog {
 						if ("A".equals(NullChecker.fixNullString(jobOdrList.get(1).getJobOdrJobstatus())) || 
 								"P".equals(NullChecker.fixNullString(jobOdrList.get(1).getJobOdrJobstatus())) ) {
 								
-							if ("P".equals(NullChecker.fixNullString(jobOdrList.get(0).getJobOdrJobstatus()))) {
+							if ("P".equals(NullChecker.fixNullString(jobOdrList.get(1).getJobOdrJobstatus()))) {
 								afterCont.setBackground(SWTResourceManager.getColor(SWT.COLOR_YELLOW));
 								toPosA.setBackground(SWTResourceManager.getColor(SWT.COLOR_YELLOW));
 								drivingA.setBackground(SWTResourceManager.getColor(SWT.COLOR_YELLOW));
@@ -2527,11 +2526,11 @@ public class YardTrailerView extends Dialog {
 					jobOdrErrorcodeA = "";
 					// 다음 Lift Off 장치이름 . (모바일로 배달 또는 선적장치)
 					if ( "".equals(NullChecker.fixNullString(jobOdrList.get(0).getCdyMchnCode()))) {
-						toPosA.setText(NullChecker.fixNullString(jobOdrList.get(0).getJobOdrYtTopos()));
+						toPosF.setText(NullChecker.fixNullString(jobOdrList.get(0).getJobOdrYtTopos()));
 					} else {
-						toPosA.setText(NullChecker.fixNullString(jobOdrList.get(0).getJobOdrYtTopos()) + "-" + NullChecker.fixNullString(jobOdrList.get(0).getJobOdrQueue()));
+						toPosF.setText(NullChecker.fixNullString(jobOdrList.get(0).getJobOdrYtTopos()) + "-" + NullChecker.fixNullString(jobOdrList.get(0).getJobOdrQueue()));
 					}
-					drivingA.setText(NullChecker.fixNullString(jobOdrList.get(0).getJobOrderDriving()));
+					drivingF.setText(NullChecker.fixNullString(jobOdrList.get(0).getJobOrderDriving()));
 						
 					//다음 Lift on컨테이너와 장치
 					nextForeCont.setText(NullChecker.fixNullString(jobOdrList.get(1).getJobOdrContno()));
@@ -2730,8 +2729,8 @@ public class YardTrailerView extends Dialog {
 					}
 					foreCont.setText(""); 
 					cornType.setVisible(false);
-					afterCornType.setText(""); 
-					afterCornType.setVisible(false);
+					foreCornType.setText(""); 
+					foreCornType.setVisible(false);
 					if ( cornBlink.isAlive() ) cornBlink.stop();
 				}
 
@@ -2746,7 +2745,7 @@ public class YardTrailerView extends Dialog {
 						if ("A".equals(NullChecker.fixNullString(jobOdrList.get(1).getJobOdrJobstatus())) || 
 								"P".equals(NullChecker.fixNullString(jobOdrList.get(1).getJobOdrJobstatus())) ) {
 								
-								if ("P".equals(NullChecker.fixNullString(jobOdrList.get(0).getJobOdrJobstatus()))) {
+								if ("P".equals(NullChecker.fixNullString(jobOdrList.get(1).getJobOdrJobstatus()))) {
 									afterCont.setBackground(SWTResourceManager.getColor(SWT.COLOR_YELLOW));
 									toPosA.setBackground(SWTResourceManager.getColor(SWT.COLOR_YELLOW));
 									drivingA.setBackground(SWTResourceManager.getColor(SWT.COLOR_YELLOW));
@@ -2994,8 +2993,8 @@ public class YardTrailerView extends Dialog {
 				}
 				foreCont.setText(""); 
 				cornType.setVisible(false);
-				afterCornType.setText(""); 
-				afterCornType.setVisible(false);
+				foreCornType.setText(""); 
+				foreCornType.setVisible(false);
 				if ( cornBlink.isAlive() ) cornBlink.stop();
 			}
 
@@ -3011,7 +3010,7 @@ public class YardTrailerView extends Dialog {
 					if ("A".equals(NullChecker.fixNullString(jobOdrList.get(1).getJobOdrJobstatus())) || 
 						"P".equals(NullChecker.fixNullString(jobOdrList.get(1).getJobOdrJobstatus())) ) {
 							
-							if ("P".equals(NullChecker.fixNullString(jobOdrList.get(0).getJobOdrJobstatus()))) {
+							if ("P".equals(NullChecker.fixNullString(jobOdrList.get(1).getJobOdrJobstatus()))) {
 								afterCont.setBackground(SWTResourceManager.getColor(SWT.COLOR_YELLOW));
 								toPosA.setBackground(SWTResourceManager.getColor(SWT.COLOR_YELLOW));
 								drivingA.setBackground(SWTResourceManager.getColor(SWT.COLOR_YELLOW));
@@ -3648,7 +3647,7 @@ public class YardTrailerView extends Dialog {
 								
 							}else if ("A".equals(NullChecker.fixNullString(list.get(1).getJobOdrJobstatus())) || "P".equals(NullChecker.fixNullString(list.get(1).getJobOdrJobstatus()))) {
 								setButtonVisible(list);
-								if ("P".equals(NullChecker.fixNullString(list.get(0).getJobOdrJobstatus()))) {	
+								if ("P".equals(NullChecker.fixNullString(list.get(1).getJobOdrJobstatus()))) {	
 									afterCont.setBackground(SWTResourceManager.getColor(7));
 									toPosA.setBackground(SWTResourceManager.getColor(7));
 									drivingA.setBackground(SWTResourceManager.getColor(7));
@@ -4365,7 +4364,7 @@ public class YardTrailerView extends Dialog {
 					drivingA.setText(NullChecker.fixNullString(list.get(1).getJobOrderDriving()));
 					
 					//CORN BLINK
-						if ("".equals(NullChecker.fixNullString(list.get(0).getCdyMchnCode()))) {
+						if (!"".equals(NullChecker.fixNullString(list.get(0).getCdyMchnCode()))) {
 							
 							if (!"A".equals(ytStatus)) {
 								if ("Y".equals(cfgArrvFlag)) {
@@ -4387,13 +4386,13 @@ public class YardTrailerView extends Dialog {
 							}
 						}else{
 						
-							if ("B".equals(NullChecker.fixNullString(list.get(0).getJobOdrJobstatus()))) {								
+							if ("B".equals(NullChecker.fixNullString(list.get(1).getJobOdrJobstatus()))) {								
 								afterCont.setBackground(SWTResourceManager.getColor(15));
 								toPosA.setBackground(SWTResourceManager.getColor(15));
 								drivingA.setBackground(SWTResourceManager.getColor(15));
-							}else if ("A".equals(NullChecker.fixNullString(list.get(0).getJobOdrJobstatus())) || "P".equals(NullChecker.fixNullString(list.get(0).getJobOdrJobstatus()))) {
+							}else if ("A".equals(NullChecker.fixNullString(list.get(1).getJobOdrJobstatus())) || "P".equals(NullChecker.fixNullString(list.get(1).getJobOdrJobstatus()))) {
 								setButtonVisible(list);
-								if ("P".equals(NullChecker.fixNullString(list.get(0).getJobOdrJobstatus()))) {	
+								if ("P".equals(NullChecker.fixNullString(list.get(1).getJobOdrJobstatus()))) {	
 									afterCont.setBackground(SWTResourceManager.getColor(7));
 									toPosA.setBackground(SWTResourceManager.getColor(7));
 									drivingA.setBackground(SWTResourceManager.getColor(7));
@@ -4948,7 +4947,7 @@ public class YardTrailerView extends Dialog {
 						drivingA.setBackground(SWTResourceManager.getColor(SWT.COLOR_GRAY));
 					} else if("A".equals(NullChecker.fixNullString(listja.get(1).getJobOdrJobstatus())) || "P".equals(NullChecker.fixNullString(listja.get(1).getJobOdrJobstatus())) ) {
 						setButtonVisible(listja);
-						if("P".equals(NullChecker.fixNullString(listja.get(0).getJobOdrJobstatus()))){
+						if("P".equals(NullChecker.fixNullString(listja.get(1).getJobOdrJobstatus()))){
 							afterCont.setBackground(SWTResourceManager.getColor(SWT.COLOR_YELLOW));
 							toPosA.setBackground(SWTResourceManager.getColor(SWT.COLOR_YELLOW));
 							drivingA.setBackground(SWTResourceManager.getColor(SWT.COLOR_YELLOW));
@@ -5586,7 +5585,7 @@ public class YardTrailerView extends Dialog {
 						toPosA.setText(NullChecker.fixNullString(listja.get(1).getJobOdrYtTopos()) + "-" + NullChecker.fixNullString(listja.get(1).getJobOdrQueue()) + jobNameKr(listja.get(1).getJobOdrJobtype()));
 					}
 					drivingA.setText(NullChecker.fixNullString(listja.get(1).getJobOrderDriving()));
-					if("".equals(NullChecker.fixNullString(listja.get(0).getCdyMchnCode())) ) {
+					if(!"".equals(NullChecker.fixNullString(listja.get(0).getCdyMchnCode())) ) {
 						
 						if(!"A".equals(ytStatus)) { //A상태가 아닐경우 (Assign)
 							//Q도착이 가능하도록 권한이 주어졌는지에 대한 플래그
@@ -5605,13 +5604,13 @@ public class YardTrailerView extends Dialog {
 							afterCornType.setText(NullChecker.fixNullString(listja.get(1).getJobOdrCorntype()));
 							afterCornType.setVisible(true);
 						}
-					} else if ("B".equals(NullChecker.fixNullString(listja.get(0).getJobOdrJobstatus()))) {
+					} else if ("B".equals(NullChecker.fixNullString(listja.get(1).getJobOdrJobstatus()))) {
 						afterCont.setBackground(SWTResourceManager.getColor(SWT.COLOR_GRAY));
 						toPosA.setBackground(SWTResourceManager.getColor(SWT.COLOR_GRAY));
 						drivingA.setBackground(SWTResourceManager.getColor(SWT.COLOR_GRAY));
-					} else if("A".equals(NullChecker.fixNullString(listja.get(0).getJobOdrJobstatus())) || "P".equals(NullChecker.fixNullString(listja.get(0).getJobOdrJobstatus())) ) {				
+					} else if("A".equals(NullChecker.fixNullString(listja.get(1).getJobOdrJobstatus())) || "P".equals(NullChecker.fixNullString(listja.get(1).getJobOdrJobstatus())) ) {				
 						setButtonVisible(listja);
-						if("P".equals(NullChecker.fixNullString(listja.get(0).getJobOdrJobstatus()))){
+						if("P".equals(NullChecker.fixNullString(listja.get(1).getJobOdrJobstatus()))){
 							afterCont.setBackground(SWTResourceManager.getColor(SWT.COLOR_YELLOW));
 							toPosA.setBackground(SWTResourceManager.getColor(SWT.COLOR_YELLOW));
 							drivingA.setBackground(SWTResourceManager.getColor(SWT.COLOR_YELLOW));
@@ -6235,17 +6234,18 @@ public class YardTrailerView extends Dialog {
 			
 		} else if (list.size() == 2) {
 			
-			// Button 1 always follows the first order and button 2 the second, even when the loop
-			// below places them in the opposite slots.
-			if ("F".equals(NullChecker.fixNullString(list.get(0).getJobOdrRffa()))) {
+			// Button 1 follows the order that the loop below places in the F slot and button 2 the
+			// other one.
+			int f = "A".equals(NullChecker.fixNullString(list.get(0).getJobOdrForeafter())) ? 1 : 0;
+			if ("F".equals(NullChecker.fixNullString(list.get(f).getJobOdrRffa()))) {
 				btnRffa1.setText("F");
-			} else if ("A".equals(NullChecker.fixNullString(list.get(0).getJobOdrRffa()))) {
+			} else if ("A".equals(NullChecker.fixNullString(list.get(f).getJobOdrRffa()))) {
 				btnRffa1.setText("A");
 			}
 			
-			if ("F".equals(NullChecker.fixNullString(list.get(1).getJobOdrRffa()))) {
+			if ("F".equals(NullChecker.fixNullString(list.get(1 - f).getJobOdrRffa()))) {
 				btnRffa2.setText("F");
-			} else if ("A".equals(NullChecker.fixNullString(list.get(1).getJobOdrRffa()))) {
+			} else if ("A".equals(NullChecker.fixNullString(list.get(1 - f).getJobOdrRffa()))) {
 				btnRffa2.setText("A");
 			}
 			 
@@ -6469,13 +6469,14 @@ public class YardTrailerView extends Dialog {
             if (!msgList.get(0).getMachineSndMsg().equals("")) {
                 RDTMonitoringDomain dtoParam = msgList.get(0);
 
-                Shell shell = new Shell(SWT.APPLICATION_MODAL | SWT.DIALOG_TRIM);
                 // strMsg holds the last message shown, so polling again with the same text does
                 // not open a second dialog.
                 if (!strMsg.equals(msgList.get(0).getMachineSndMsg())) {
+                    Shell shell = new Shell(SWT.APPLICATION_MODAL | SWT.DIALOG_TRIM);
                     strMsg = msgList.get(0).getMachineSndMsg();
                     ReceiveMsgDialog msgbox = new ReceiveMsgDialog(shell, dtoParam);
                     msgbox.open();
+                    shell.dispose();
                 }
             } else
                 strMsg = "";
@@ -6553,8 +6554,8 @@ public class YardTrailerView extends Dialog {
 						// Two orders are kept only when both ISO codes start with "2". For
 						// example, codes starting with "2" and "4" cut the list to its first
 						// order, so the button logic below takes the single-order path.
-						if ((!"2".equals(NullChecker.nvl(arrList.get(0).getCyyContIso()).substring(0, 1)))
-								|| (!"2".equals(NullChecker.nvl(arrList.get(1).getCyyContIso()).substring(0, 1)))) {
+						if ((!NullChecker.nvl(arrList.get(0).getCyyContIso()).startsWith("2"))
+								|| (!NullChecker.nvl(arrList.get(1).getCyyContIso()).startsWith("2"))) {
 							
 							// Removing from the end down to index 1 leaves only index 0 and avoids
 							// index shifting. The list shrinks to one element, so the enclosing
@@ -7166,9 +7167,9 @@ public class YardTrailerView extends Dialog {
 			}
 			
 			
-			// An empty result hides the table and both panels, shows the no-order label in the
-			// same spot the error label uses, and clears the corner indicators.
-			if (arrList.size() == 0) {				
+			// An empty or missing result hides the table and both panels, shows the no-order label
+			// in the same spot the error label uses, and clears the corner indicators.
+			if (arrList == null || arrList.size() == 0) {				
 				table.setVisible(false);
 				table.removeAll();
 				
@@ -7426,11 +7427,13 @@ public class YardTrailerView extends Dialog {
 					i++;
 				}
 			}
-			// Allocation runs first. If it throws, the method returns without logging, and
+			// Allocation runs first. If it throws, the failure is logged and shown, and
 			// changeScanHold is never called. An empty list is still sent.
 			try {
 				rmiService.setYardLocationAllocation(scanningList);
 			} catch(Exception e) {
+				log.error(e);
+				MessageDialog.openWarning(shell, "Warning", "Scan Confirm failed!!!");
 				return;
 			}
 			rmiService.changeScanHold(scanningList);
@@ -7909,7 +7912,7 @@ public class YardTrailerView extends Dialog {
        */
       public void run() {
           
-          while (true) {               
+          while (!shell.isDisposed()) {               
               
               Display.getDefault().asyncExec(new Runnable() {
                   @Override
@@ -7938,8 +7941,8 @@ public class YardTrailerView extends Dialog {
               });
 
               try {
-                  // Interruption is only logged and the loop carries on, so this thread runs for
-                  // the life of the process.
+                  // Interruption is only logged and the loop carries on, so this thread runs until
+                  // the screen closes.
                   Thread.sleep(7000);
               } catch (InterruptedException e) {
 				log.error(e);
@@ -7963,7 +7966,7 @@ public class YardTrailerView extends Dialog {
        * comes 5 s after start.
        */
       public void run() {
-          while (true) {
+          while (!shell.isDisposed()) {
               try {
                   
                   Thread.sleep(5000);
@@ -8018,7 +8021,7 @@ public class YardTrailerView extends Dialog {
        * Posts a clock update once a second. The clock can lag if the UI thread falls behind.
        */
       public void run() {
-          while (true) {
+          while (!shell.isDisposed()) {
               try {
 
                   try {

@@ -21,6 +21,7 @@ import com.evratia.yt.HostParts.Dialogs;
 
 import java.security.Permission;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.function.Consumer;
 import java.util.function.Predicate;
@@ -87,8 +88,8 @@ class YardTrailerViewTest {
 	}
 
 	/**
-	 * Nothing in the program ends the screen's refresh threads (the program exits instead), so
-	 * they are ended here before they refresh a closed screen during the next test.
+	 * The screen's threads end within their sleep (up to 9 s) once it closes; they are ended
+	 * here at once, so they refresh no closed screen during the next test.
 	 */
 	@AfterEach
 	@SuppressWarnings("deprecation")
@@ -185,6 +186,7 @@ class YardTrailerViewTest {
 		synchronized (data) {
 			List<YardTrailerDomain> all = new ArrayList<YardTrailerDomain>(data.ordersOf("YT301"));
 			all.addAll(data.doneOrders);
+			all.addAll(aside);
 			for (YardTrailerDomain o : all)
 				if (o.getJobOdrYtno().equals("YT301") && o.getJobOdrSeqno().equals(seqNo))
 					return o;
@@ -198,12 +200,17 @@ class YardTrailerViewTest {
 		}
 	}
 
+	/** YT301's orders that keep left out; a later keep may take them back. */
+	private final List<YardTrailerDomain> aside = new ArrayList<YardTrailerDomain>();
+
 	/** YT301 gets only these of its orders, in this order. */
 	private void keep(String... seqNos) {
 		List<YardTrailerDomain> kept = new ArrayList<YardTrailerDomain>();
 		for (String seqNo : seqNos)
 			kept.add(order(seqNo));
 		synchronized (data) {
+			aside.addAll(data.ordersOf("YT301"));
+			aside.removeAll(kept);
 			data.ordersOf("YT301").clear();
 			data.ordersOf("YT301").addAll(kept);
 		}
@@ -298,6 +305,18 @@ class YardTrailerViewTest {
 		});
 	}
 
+	@Test
+	void closingTheScreenEndsItsThreads() throws Throwable {
+		onScreen(() -> {
+		});
+		waitFor(() -> {
+			for (Thread thread : Thread.getAllStackTraces().keySet())
+				if (thread.getClass().getEnclosingClass() == YardTrailerView.class && thread.isAlive())
+					return false;
+			return true;
+		});
+	}
+
 	// ---- job 7: the refresh lays out the orders ----
 
 	@Test
@@ -368,12 +387,16 @@ class YardTrailerViewTest {
 		});
 	}
 
-	/** Makes the server fail at its next getYtOrderList until the returned action restores it. */
+	/** Makes the server fail when it reads YT301's orders (getYtOrderList, order updates) until the returned action restores it. */
 	private Runnable failOrders() {
 		List<YardTrailerDomain> orders = data.ordersOf("YT301");
 		synchronized (data) {
 			data.orders.put("YT301", new ArrayList<YardTrailerDomain>(orders) {
 				public List<YardTrailerDomain> subList(int from, int to) {
+					throw new IllegalStateException("database down");
+				}
+
+				public Iterator<YardTrailerDomain> iterator() {
 					throw new IllegalStateException("database down");
 				}
 			});
@@ -406,6 +429,69 @@ class YardTrailerViewTest {
 	void dischargePairAfterContainerNotOnTheYtLeavesTheForeSlot() throws Throwable {
 		set("2", "qstatus", "");
 		onScreen(() -> assertEquals(List.of("TCLU1234567", "3B207 DS", "", "3B209 DS"), slots()));
+	}
+
+	@Test
+	void pairsThatTheSlotsDoNotTakeAsAPair() throws Throwable {
+		onScreen(() -> {
+			// A discharge, then a load: the discharge alone in the fore slot, the load below.
+			keep("1", "5");
+			refresh();
+			assertEquals(List.of("TCLU1234567", "3B207", "", ""), slots());
+			assertEquals("CMAU1112223", text("nextForeCont"));
+			// A container without ISO code is not a 20 ft one: the first order alone.
+			keep("1", "2");
+			set("2", "iso", "");
+			refresh();
+			assertEquals("Connection", text("conInfo"));
+			assertEquals(List.of("TCLU1234567", "3B207 DS", "", ""), slots());
+			// An MI pair listed after order first: each door button follows its own slot's order.
+			keep("2", "1");
+			set("2", "iso", "22G1");
+			set("1", "jobtype", "MI");
+			set("2", "jobtype", "MI");
+			refresh();
+			assertEquals(List.of("F", "A"), List.of(text("btnRffa1"), text("btnRffa2")));
+		});
+	}
+
+	/** Each layout colours the after slot from the after order: A (red) in front, P (yellow) behind. */
+	@Test
+	void afterSlotColourFollowsTheAfterOrder() throws Throwable {
+		onScreen(() -> {
+			for (String orders : new String[] { "1:DS 2:DS", "1:DS 2:DS 5:LD", "1:DS 2:DS 5:LD 6:LD", "5:LD 6:LD",
+					"5:LD 6:LD 1:LD 2:LD", "5:LC 6:LC", "5:LC 6:LC 1:DS 2:DS" }) {
+				String[] each = orders.split(" ");
+				String[] seqNos = new String[each.length];
+				for (int i = 0; i < each.length; i++) {
+					seqNos[i] = each[i].split(":")[0];
+					set(seqNos[i], "jobtype", each[i].split(":")[1]);
+					set(seqNos[i], "jobstatus", i == 0 ? "A" : i == 1 ? "P" : "Q");
+				}
+				keep(seqNos);
+				refresh();
+				assertEquals(display().getSystemColor(SWT.COLOR_YELLOW).getRGB(), this.<Control>get("afterCont").getBackground().getRGB(), orders);
+			}
+		});
+	}
+
+	/** The corn type of the fore order blinks, and goes when the order leaves the fore slot. */
+	@Test
+	void cornTypeBlinksAndLeavesWithItsOrder() throws Throwable {
+		set("1", "corntype", "COR");
+		keep("1", "2");
+		onScreen(() -> {
+			waitFor(() -> this.<Label>get("cornType").getVisible());
+			for (String[] orders : new String[][] { { "1", "2", "5" }, { "1", "2", "5", "6" } }) {
+				keep(orders);
+				set("1", "qstatus", "F");
+				refresh();
+				assertEquals(List.of("COR", true), List.of(text("foreCornType"), this.<Label>get("foreCornType").getVisible()));
+				set("1", "qstatus", "");
+				refresh();
+				assertEquals(List.of("", false), List.of(text("foreCornType"), this.<Label>get("foreCornType").getVisible()), orders.length + " orders");
+			}
+		});
 	}
 
 	// ---- job 8: the order buttons ----
@@ -441,6 +527,19 @@ class YardTrailerViewTest {
 			assertTrue(buttons().contains("A Cancel"));
 			assertEquals(List.of(), tap("btnRfidACancel"));
 			assertEquals("Q", status("2").get(0));
+		});
+	}
+
+	@Test
+	void aFailedScanConfirmWarnsTheDriver() throws Throwable {
+		onScreen(() -> {
+			Runnable restore = failOrders();
+			try {
+				assertEquals(List.of("Scan Confirm failed!!!"), tap("btnAScann"));
+			} finally {
+				restore.run();
+			}
+			assertEquals("S", order("2").getBlckTpDtlCd());
 		});
 	}
 
@@ -553,6 +652,25 @@ class YardTrailerViewTest {
 			synchronized (data) {
 				assertEquals("", data.messages.get("YT301"));
 			}
+		});
+	}
+
+	@Test
+	void aMessageStillPendingOpensNoFurtherWindow() throws Throwable {
+		onScreen(() -> {
+			List<Integer> shells = new ArrayList<Integer>();
+			whenShown(s -> s.getData() instanceof ReceiveMsgDialog, notice -> {
+				shells.add(display().getShells().length);
+				view.getSendMsg();
+				view.getSendMsg();
+				shells.add(display().getShells().length);
+				press(find(notice, Button.class, "OK"));
+			});
+			synchronized (data) {
+				data.messages.put("YT301", "After this job go to QC03");
+			}
+			waitFor(() -> shells.size() == 2);
+			assertEquals(shells.get(0), shells.get(1));
 		});
 	}
 
