@@ -13,6 +13,7 @@ import com.evratia.yt.Activator;
 import java.util.ArrayList;
 import java.util.Date;
 
+import org.eclipse.jface.dialogs.MessageDialog;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.events.MouseAdapter;
 import org.eclipse.swt.events.MouseEvent;
@@ -300,11 +301,11 @@ public class inputMchStopTimeView extends Dialog {
 		btn1.addMouseListener(new MouseAdapter() {
 			public void mouseDown(MouseEvent e) {
 				// This must run before dispose because it reads the combo text, which fails once
-				// the widgets are disposed.
-				inputComboTime();
-				
-				shell.close();
-				shell.dispose();
+				// the widgets are disposed. A failed save keeps the dialog open.
+				if (inputComboTime()) {
+					shell.close();
+					shell.dispose();
+				}
 			}
 		});
 		
@@ -383,7 +384,7 @@ public class inputMchStopTimeView extends Dialog {
 				e.printStackTrace();
 			}
 			
-			if (!mchWorkStopList.isEmpty()){
+			if (mchWorkStopList != null && !mchWorkStopList.isEmpty()){
 				// The start value is read as yyyyMMddHHmm at positions 0 to 12, so it must have at
 				// least 12 characters.
 				String stopDateTime = mchWorkStopList.get(0).getMchStopStDt();
@@ -430,7 +431,7 @@ public class inputMchStopTimeView extends Dialog {
 		}
 	}
 	
-	private void inputComboTime(){
+	private boolean inputComboTime(){
 		YardTrailerDomain yardTrailerDomain = new YardTrailerDomain();
 		String startYear;
 		String startMonth;
@@ -490,10 +491,11 @@ public class inputMchStopTimeView extends Dialog {
 			startDateTime = startYear + startMonth + startDay + startHour + startMin + "00";
 			endDateTime = endYear + endMonth + endDay + endHour + endMin + "00";
 			
-			// The gap in minutes is cast to int and stored as text in the stop interval.
-			int startToEndTime = (int) DateTimeUtil.getGapTimeReturnMinute(startDateTime, endDateTime, "yyyyMMddHHmmss");
-			
 			try {
+				// The gap in minutes is cast to int and stored as text in the stop interval. Fields
+				// that do not form a date, such as empty end fields, fail here and are warned of.
+				int startToEndTime = (int) DateTimeUtil.getGapTimeReturnMinute(startDateTime, endDateTime, "yyyyMMddHHmmss");
+				
 				mchWorkStopDomain.setMchStopNo(Configuration.getInstance().ytNo);//YT번호
 				mchWorkStopDomain.setMchStopSeq(mchSeq);
 				mchWorkStopDomain.setMchStopCode(reasonCode);
@@ -510,6 +512,8 @@ public class inputMchStopTimeView extends Dialog {
 				
 			} catch (Exception e) {
 				e.printStackTrace();
+				MessageDialog.openWarning(shell, "ERROR", e.getMessage());
+				return false;
 			}
 		} else {
 			startYear = cbStartYear.getText();
@@ -548,8 +552,11 @@ public class inputMchStopTimeView extends Dialog {
 				yardTrailerDomain.setCdyMchnOnoff("S"); //Stop 인 경우 S
 			} catch (Exception e) {
 				e.printStackTrace();
+				MessageDialog.openWarning(shell, "ERROR", e.getMessage());
+				return false;
 			}
 		}
+		return true;
 	}
 	
 	/**

@@ -11,6 +11,7 @@ import com.evratia.tos.dto.yt.model.MchWorkStopDomain;
 import com.evratia.tos.dto.yt.model.WorkGroupListDomain;
 import com.evratia.tos.vmt.config.Configuration;
 import com.evratia.yt.HostParts;
+import com.evratia.yt.HostParts.Dialogs;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -130,5 +131,63 @@ class MchWorkStopCodeViewTest {
 	void cancelOnTheTimeScreenRecordsNothing() {
 		tap("Meal", times -> press(find(times, Button.class, "Cancel")));
 		assertTrue(data.workStops.isEmpty());
+	}
+
+	/** Makes every work-stop call of the server fail from now on: a stop it cannot read. */
+	private void failStops() {
+		synchronized (data) {
+			data.workStops.add(0, new MchWorkStopDomain() {
+				public String getMchStopNo() {
+					throw new IllegalStateException("database down");
+				}
+			});
+		}
+	}
+
+	/** On the time screen: the server fails, Complete is pressed; the warnings, then whether the screen stayed. */
+	private List<Object> completeWhileTheServerFails(Shell times) {
+		failStops();
+		List<Object> seen = new ArrayList<Object>();
+		try (Dialogs dialogs = Dialogs.answer(true)) {
+			press(find(times, Button.class, "Complete"));
+			seen.add(dialogs.messages);
+		}
+		seen.add(times.isDisposed() ? "closed" : "open");
+		if (!times.isDisposed())
+			press(find(times, Button.class, "Cancel"));
+		return seen;
+	}
+
+	@Test
+	void aStopTheServerFailsToRecordWarnsAndKeepsTheTimeScreen() {
+		List<Object> seen = new ArrayList<Object>();
+		tap("Refuel", times -> seen.addAll(completeWhileTheServerFails(times)));
+		assertEquals(List.of(List.of("database down"), "open"), seen);
+		assertEquals(1, data.workStops.size());
+	}
+
+	@Test
+	void anEndTheServerFailsToRecordWarnsAndKeepsTheTimeScreen() {
+		MchWorkStopDomain open = new MchWorkStopDomain();
+		open.setMchStopNo("YT301");
+		open.setMchStopCode("03");
+		open.setMchStopSeq(1);
+		open.setMchStopStDt("20261217233000");
+		synchronized (data) {
+			data.workStops.add(open);
+		}
+		List<Object> seen = new ArrayList<Object>();
+		tap("Breakdown", times -> seen.addAll(completeWhileTheServerFails(times)));
+		assertEquals(List.of(List.of("database down"), "open"), seen);
+		assertEquals(null, open.getMchStopEnDt());
+	}
+
+	@Test
+	void theEndTimeScreenOpensWhenTheStopLookupFailsAndWarnsOfItsEmptyEnd() {
+		failStops();
+		List<Object> seen = new ArrayList<Object>();
+		whenShown("Complete", times -> seen.addAll(completeWhileTheServerFails(times)));
+		new inputMchStopTimeView(new Shell(display()), "Breakdown", "03", true).open();
+		assertEquals(List.of(List.of("Unparseable date: \"00\""), "open"), seen);
 	}
 }
