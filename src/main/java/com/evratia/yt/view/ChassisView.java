@@ -347,23 +347,24 @@ public class ChassisView extends Dialog {
 	
 		button_1_1_1_3_1.addMouseListener(new MouseAdapter(){
 			public void mouseDown(MouseEvent e) {
-          // Only an empty field is rejected, so one or two digits are sent as entered. The field
+          // The field must hold three digits from minChassisNum to maxChassisNum. The field
           // is what gets checked, but chassisNoVals is what gets sent; the two match when digits
           // come only from the keypad.
-          if(txtNewChassis.getText().equals("")){
+          if(!txtNewChassis.getText().matches("\\d{3}") || Integer.parseInt(txtNewChassis.getText()) < minChassisNum
+                  || Integer.parseInt(txtNewChassis.getText()) > maxChassisNum){
 					
 					MessageBox messageBox =  new MessageBox(shell);
 					messageBox.setText("Warning!!!");	
-					messageBox.setMessage("Must be 3 digits!");
+					messageBox.setMessage(txtNewChassis.getText().matches("\\d{3}") ? "Must be " + minChassisNum + " to " + maxChassisNum + "!" : "Must be 3 digits!");
 					messageBox.open();
 					
 				}else{
-					// setChassis handles its own exceptions, so the dialog closes after Confirm
-					// whether or not the update succeeded.
-					setChassis(Configuration.getInstance().ytNo, chassisNoVals);
-					
-					shell.close();
-					shell.dispose();
+					// setChassis warns of a failed update itself, and then the dialog stays open
+					// for another try.
+					if(setChassis(Configuration.getInstance().ytNo, chassisNoVals)){
+						shell.close();
+						shell.dispose();
+					}
 					
 				}
 			}
@@ -428,7 +429,7 @@ public class ChassisView extends Dialog {
 	}
 	
 	
-	private void setChassis(String ytNo, String chassisNo){
+	private boolean setChassis(String ytNo, String chassisNo){
 		
 	 // Carries the terminal number, the new chassis and the logged-in user and team.
 	 YardTrailerDomain dto = new YardTrailerDomain();
@@ -445,10 +446,15 @@ public class ChassisView extends Dialog {
 		 // Runs only when the remote update returns normally. After a failure, the dialog shows
 		 // the old number the next time it opens.
 		 Configuration.getInstance().setChassisNo(chassisNo);
+		 return true;
 		 
 	 }catch(Exception e){
 		 
-		 
+		 MessageBox messageBox =  new MessageBox(shell);
+		 messageBox.setText("Warning!!!");
+		 messageBox.setMessage("Chassis change failed!");
+		 messageBox.open();
+		 return false;
 	 }
 	}
 	

@@ -7,10 +7,14 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.evratia.tos.dto.yt.control.YardTrailerControl;
 import com.evratia.tos.vmt.config.Configuration;
 import com.evratia.yt.HostParts;
 import com.evratia.yt.HostParts.Dialogs;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.eclipse.swt.widgets.Button;
@@ -76,6 +80,40 @@ class ChassisViewTest {
 		}
 		assertFalse(shell.isDisposed());
 		assertEquals("CH3011", chassisOf301());
+	}
+
+	@Test
+	void confirmOfTwoDigitsOrANumberOutOfRangeWarnsAndSendsNothing() {
+		List<String> messages = new ArrayList<String>();
+		for (String entry : List.of("12", "999")) {
+			press(find(shell, Button.class, "Cancel"));
+			for (char digit : entry.toCharArray())
+				press(find(shell, Button.class, String.valueOf(digit)));
+			try (Dialogs dialogs = Dialogs.answer(true)) {
+				press(find(shell, Button.class, "Confirm"));
+				messages.addAll(dialogs.messages);
+			}
+		}
+		assertEquals(List.of("Must be 3 digits!", "Must be 701 to 896!"), messages);
+		assertFalse(shell.isDisposed());
+		assertEquals("CH3011", chassisOf301());
+	}
+
+	@Test
+	void aFailedUpdateWarnsAndKeepsTheKeypad() throws Exception {
+		Field service = ChassisView.class.getDeclaredField("rmiService");
+		service.setAccessible(true);
+		service.set(view, Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] { YardTrailerControl.class }, (proxy, method, args) -> {
+			throw new IllegalStateException("server down");
+		}));
+		for (char digit : "705".toCharArray())
+			press(find(shell, Button.class, String.valueOf(digit)));
+		try (Dialogs dialogs = Dialogs.answer(true)) {
+			press(find(shell, Button.class, "Confirm"));
+			assertEquals(List.of("Chassis change failed!"), dialogs.messages);
+		}
+		assertFalse(shell.isDisposed());
+		assertEquals("CH3011", Configuration.getInstance().getChassisNo());
 	}
 
 	private <T> T text(String name) throws Exception {
