@@ -735,13 +735,16 @@ public class SleepinessView3 extends Dialog {
 				            if(in != null) in.close();
 				        }
 				         
+				        shell.close();
+				        popupYn = false;
 				    } 
 					catch (Exception e1) {
 						e1.printStackTrace();
+						// The checklist stays open with its answers, and popupYn stays true.
+						messageBox.setMessage("체크리스트를 전송하지 못했습니다. 다시 시도하여 주십시오.");
+						messageBox.open();
 				    } finally {
 				        if(connection != null) connection.disconnect();
-				        shell.close();
-				        popupYn = false;
 				    }
 				}
 

@@ -7,6 +7,7 @@ import static com.evratia.yt.HostParts.whenShown;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 
+import com.evratia.tos.ui.core.config.RuntimeConfig;
 import com.evratia.yt.HostParts;
 import com.evratia.yt.HostParts.Dialogs;
 
@@ -14,6 +15,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Properties;
 import java.util.function.Consumer;
 
 import org.eclipse.swt.widgets.Button;
@@ -97,6 +99,25 @@ class SleepinessView3Test {
 			form.remove("time");
 			assertEquals(expected, form);
 		}
+	}
+
+	@Test
+	void aFailedPostWarnsAndKeepsTheChecklistOpen() throws Exception {
+		Properties env = HostParts.field(RuntimeConfig.getEnvIni(), "values");
+		String url = env.getProperty("checkListUrl");
+		// a path the server answers with 404
+		env.setProperty("checkListUrl", url + "/none");
+		List<Object> seen = new ArrayList<Object>();
+		try {
+			seen.addAll(submit(shell -> {
+				for (Button normal : toggles(shell, "정상"))
+					tap(normal);
+			}));
+		} finally {
+			env.setProperty("checkListUrl", url);
+		}
+		seen.add(view.state());
+		assertEquals(List.of("체크리스트를 전송하지 못했습니다. 다시 시도하여 주십시오.", true), seen);
 	}
 
 	@Test
