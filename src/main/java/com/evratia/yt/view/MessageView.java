@@ -37,17 +37,16 @@ public class MessageView extends Dialog {
 		shell.open();
 		shell.layout();
 		
-		try {
-			// Sleeps on the calling thread, so no events are dispatched during that second.
-			Thread.sleep(1000);
-			shell.close();
-		} catch (InterruptedException e) {
-			e.printStackTrace();
-		}
-		
-		// Normally the shell is already disposed and this loop ends at once. If the sleep was
-		// interrupted, the shell stays open and the loop waits until it is disposed.
+		// The timer closes the shell after one second. Meanwhile the loop below dispatches
+		// events, so the message is painted and the UI keeps running until it is disposed.
 		Display display = Display.getDefault();
+		display.timerExec(1000, new Runnable() {
+			public void run() {
+				if (!shell.isDisposed())
+					shell.close();
+			}
+		});
+		
 		while (!shell.isDisposed()) {
 			if (!display.readAndDispatch()) {
 				display.sleep();

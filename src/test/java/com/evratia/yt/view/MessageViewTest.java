@@ -31,4 +31,17 @@ class MessageViewTest {
 		assertEquals(List.of("Forced Log-Out !!"), shown);
 		assertTrue(shownFor >= 1000, shownFor + " ms");
 	}
+
+	@Test
+	void theScreenKeepsRunningWhileTheNoticeIsShown() {
+		List<String> seenMeanwhile = new ArrayList<String>();
+		long start = System.currentTimeMillis();
+		display().timerExec(300, () -> {
+			for (Shell shell : display().getShells())
+				if (shell.isVisible() && System.currentTimeMillis() - start < 1000)
+					seenMeanwhile.add(shell.getText());
+		});
+		new MessageView(new Shell(display())).open("Forced Log-Out !!");
+		assertEquals(List.of("Information!"), seenMeanwhile);
+	}
 }
