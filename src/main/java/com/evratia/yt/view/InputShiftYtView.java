@@ -17,6 +17,8 @@ import org.eclipse.swt.events.ModifyEvent;
 import org.eclipse.swt.events.ModifyListener;
 import org.eclipse.swt.events.MouseAdapter;
 import org.eclipse.swt.events.MouseEvent;
+import org.eclipse.swt.events.SelectionAdapter;
+import org.eclipse.swt.events.SelectionEvent;
 import org.eclipse.swt.graphics.Point;
 import org.eclipse.swt.layout.GridData;
 import org.eclipse.swt.layout.GridLayout;
@@ -215,9 +217,9 @@ public class InputShiftYtView extends Dialog {
 
 		list = new List(cmpSearchList, SWT.BORDER | SWT.V_SCROLL);
 		list.setFont(SWTResourceManager.getFont("", 30, SWT.BOLD));
-		list.addMouseListener(new MouseAdapter() {
+		list.addSelectionListener(new SelectionAdapter() {
 			@Override
-			public void mouseDown(MouseEvent e) {
+			public void widgetSelected(SelectionEvent e) {
 				// -1 means no item is selected, so nothing is copied into the field.
 				if (list.getSelectionIndex() != -1) {
 					// The limit is raised to 5 before an item is copied in. The modify listener

@@ -272,8 +272,9 @@ class LogonTest {
 
 	/**
 	 * Shift opens the Shift ITV screen, whose open() runs its own loop: the timer drives it there.
-	 * A tap selects a list item, then copies it into the field; a YT code is not all digits, so
-	 * the list keeps its items and the selection.
+	 * A tap on a list item presses before the selection moves, so the item is copied into the
+	 * field when the selection changes; a YT code is not all digits, so the list keeps its items
+	 * and the selection.
 	 */
 	@Test
 	void shiftItvHandsItsYtToConnect() {
@@ -292,10 +293,10 @@ class LogonTest {
 				press(find(pick, Button.class, "Select"));
 				seen.add(dialogs.messages);
 			}
-			for (int tap = 0; tap < 2; tap++) {
-				list.select(1);
-				press(list);
-			}
+			list.notifyListeners(org.eclipse.swt.SWT.MouseDown, new org.eclipse.swt.widgets.Event());
+			list.select(1);
+			list.notifyListeners(org.eclipse.swt.SWT.Selection, new org.eclipse.swt.widgets.Event());
+			list.notifyListeners(org.eclipse.swt.SWT.MouseUp, new org.eclipse.swt.widgets.Event());
 			seen.add(List.of(list.getItems()));
 			try (Dialogs dialogs = Dialogs.answer(true)) {
 				press(find(pick, Button.class, "Select"));
