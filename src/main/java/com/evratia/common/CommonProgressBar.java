@@ -10,7 +10,7 @@ import org.eclipse.swt.widgets.ProgressBar;
 public class CommonProgressBar implements Runnable {
 	private Display display;
 	private ProgressBar bar;
-	private boolean flag = true;
+	private volatile boolean flag = true;
 
 	/**
 	 * constructor
