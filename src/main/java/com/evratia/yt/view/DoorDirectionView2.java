@@ -53,7 +53,7 @@ public class DoorDirectionView2 extends Dialog {
 	}
 	
 	private void createContents() {
-		shell1 = new Shell(getParent().getShell(), 67592);
+		shell1 = new Shell(getParent().getShell(), SWT.APPLICATION_MODAL | SWT.BORDER | SWT.NO_TRIM);
 		
 	    shell1.setSize(winWidth, winHeight);
 

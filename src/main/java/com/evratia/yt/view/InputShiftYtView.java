@@ -155,7 +155,7 @@ public class InputShiftYtView extends Dialog {
 				}
 			}
 		});
-		new Label(cmpSearchCondition, SWT.NONE).setLayoutData(new GridData(15, -1));
+		new Label(cmpSearchCondition, SWT.NONE).setLayoutData(new GridData(15, SWT.DEFAULT));
 
 		btnSave = new Button(cmpSearchCondition, SWT.NONE);
 		btnSave.setFont(SWTResourceManager.getFont("", 18, SWT.BOLD));
@@ -235,7 +235,7 @@ public class InputShiftYtView extends Dialog {
 		gd_list.heightHint = 340;
 		list.setLayoutData(gd_list);
 
-		new Label(cmpSearchList, SWT.NONE).setLayoutData(new GridData(21, -1));
+		new Label(cmpSearchList, SWT.NONE).setLayoutData(new GridData(21, SWT.DEFAULT));
 
 		btn_1 = new Button(cmpSearchList, SWT.NONE);
 		btn_1.setLayoutData(new GridData(90, 70));

@@ -99,9 +99,9 @@ public class MchWorkStopCodeView extends Dialog {
 		shell.setBackgroundMode(SWT.INHERIT_FORCE);
 		// Height for the label rows plus the Cancel row. For example, 10 groups give (5 + 2) * 75
 		// + 55 - 10 = 570. Anything below 500 is raised to 495 so the page fills the window.
-		int onePageHeight = (workGroupList.size()/2 + 2)* (codeGap+codeHeight)+codeHeight-10;
-		if(onePageHeight < 500){
-			onePageHeight = 500-5;
+		int onePageHeight = (workGroupList.size()/DEF_CODE_COL + 2)* (codeGap+codeHeight)+codeHeight-10;
+		if(onePageHeight < winHeight){
+			onePageHeight = winHeight-5;
 		}
 
 		ScrolledComposite scrollView = new ScrolledComposite(shell, SWT.BORDER | SWT.V_SCROLL);

@@ -100,7 +100,7 @@ public class VspShipPlanListView extends Dialog {
 		gridLayout_main.verticalSpacing = 0;
 		gridLayout_main.horizontalSpacing = 0;
 		shell.setLayout(gridLayout_main);
-		Composite mainComposite = new Composite(shell, 0);
+		Composite mainComposite = new Composite(shell, SWT.NONE);
 		mainComposite.setBackgroundMode(SWT.INHERIT_FORCE);
 
 		mainComposite.setLayoutData(new GridData(995, 530));
@@ -109,7 +109,7 @@ public class VspShipPlanListView extends Dialog {
 		{
 
 			// 검색 하는 부분 콤포지트
-			Composite srchComposite = new Composite(mainComposite, 0);
+			Composite srchComposite = new Composite(mainComposite, SWT.NONE);
 			srchComposite.setBackgroundMode(SWT.INHERIT_FORCE);
 			srchComposite.setLayoutData(new GridData(971, 74));
 			GridLayout gridLayout_2 = new GridLayout();
@@ -123,7 +123,7 @@ public class VspShipPlanListView extends Dialog {
 				Label gcno = new Label(srchComposite, SWT.NONE);
 				gcno.setFont(SWTResourceManager.getFont("", 16, SWT.BOLD));
 				gcno.setAlignment(SWT.RIGHT);
-				gcno.setLayoutData(new GridData(85, -1));
+				gcno.setLayoutData(new GridData(85, SWT.DEFAULT));
 				gcno.setText("GCNO");
 			}
 			{
@@ -139,7 +139,7 @@ public class VspShipPlanListView extends Dialog {
 			}
 
 			Label VslVsgName = new Label(srchComposite, SWT.NONE);
-			VslVsgName.setLayoutData(new GridData(125, -1));
+			VslVsgName.setLayoutData(new GridData(125, SWT.DEFAULT));
 			VslVsgName.setFont(SWTResourceManager.getFont("", 16, SWT.BOLD));
 			VslVsgName.setAlignment(SWT.RIGHT);
 			VslVsgName.setText("Vesel/Voyage");
@@ -153,7 +153,7 @@ public class VspShipPlanListView extends Dialog {
 			}
 
 			Label label = new Label(srchComposite, SWT.NONE);
-			label.setLayoutData(new GridData(35, -1));
+			label.setLayoutData(new GridData(35, SWT.DEFAULT));
 
 			btnSearch = new Button(srchComposite, SWT.NONE);
 			btnSearch.setFont(SWTResourceManager.getFont("", 18, SWT.NORMAL));
@@ -194,7 +194,7 @@ public class VspShipPlanListView extends Dialog {
 			btnClose.setFont(SWTResourceManager.getFont("", 18, SWT.NORMAL));
 			btnClose.setText("Close");
 
-			Composite monitorComposite = new Composite(mainComposite, 0);
+			Composite monitorComposite = new Composite(mainComposite, SWT.NONE);
 			monitorComposite.setBackground(SWTResourceManager.getColor(255, 255, 255));
 
 			GridData gd_monitor = new GridData(SWT.CENTER, SWT.CENTER, false, false);

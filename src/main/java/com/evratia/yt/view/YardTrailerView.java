@@ -567,8 +567,8 @@ public class YardTrailerView extends Dialog {
 		fd_conInfo.right = new FormAttachment(0, 278);
 		fd_conInfo.left = new FormAttachment(0, 186);
 		conInfo.setLayoutData(fd_conInfo);
-		conInfo.setForeground(SWTResourceManager.getColor(7));
-		conInfo.setBackground(SWTResourceManager.getColor(3));
+		conInfo.setForeground(SWTResourceManager.getColor(SWT.COLOR_YELLOW));
+		conInfo.setBackground(SWTResourceManager.getColor(SWT.COLOR_RED));
 		conInfo.setFont(SWTResourceManager.getFont("Arial", 11, SWT.BOLD));
 		conInfo.setText("Connecting");
 		signalRatio = new Composite(shell, SWT.NONE);
@@ -717,7 +717,7 @@ public class YardTrailerView extends Dialog {
 		cornType.setVisible(false);
 		cornType.setForeground(SWTResourceManager.getColor(255, 255, 255));
 		cornType.setFont(SWTResourceManager.getFont("Arial", 14, SWT.BOLD));
-		cornType.setBackground(SWTResourceManager.getColor(3));
+		cornType.setBackground(SWTResourceManager.getColor(SWT.COLOR_RED));
 		cornType.setText("\nvia\nCMTP");
 		foreCornType = new Label(shell, SWT.CENTER);
 		FormData fd_foreCornType = new FormData();
@@ -728,7 +728,7 @@ public class YardTrailerView extends Dialog {
 		foreCornType.setLayoutData(fd_foreCornType);
 		foreCornType.setAlignment(SWT.CENTER);
 		foreCornType.setFont(SWTResourceManager.getFont("Arial", 18, SWT.BOLD));
-		foreCornType.setBackground(SWTResourceManager.getColor(7));
+		foreCornType.setBackground(SWTResourceManager.getColor(SWT.COLOR_YELLOW));
 		foreCornType.setVisible(false);
 		
 		label_4 = new Label(shell, SWT.RIGHT);
@@ -980,7 +980,7 @@ public class YardTrailerView extends Dialog {
 		fd_afterCornType.left = new FormAttachment(0, 78);
 		afterCornType.setLayoutData(fd_afterCornType);
 		afterCornType.setFont(SWTResourceManager.getFont("Arial", 18, SWT.BOLD));
-		afterCornType.setBackground(SWTResourceManager.getColor(7));
+		afterCornType.setBackground(SWTResourceManager.getColor(SWT.COLOR_YELLOW));
 		afterCornType.setVisible(false);
 		label_7 = new Label(shell, SWT.RIGHT);
 		FormData fd_label_7 = new FormData();
@@ -3317,19 +3317,19 @@ public class YardTrailerView extends Dialog {
 					// and driving labels. A and P also go through setButtonVisible, and any other
 					// status restores the default light colour.
 					if ("B".equals(NullChecker.fixNullString(list.get(0).getJobOdrJobstatus()))) {	
-						foreCont.setBackground(SWTResourceManager.getColor(15));
-						toPosF.setBackground(SWTResourceManager.getColor(15));
-						drivingF.setBackground(SWTResourceManager.getColor(15));
+						foreCont.setBackground(SWTResourceManager.getColor(SWT.COLOR_GRAY));
+						toPosF.setBackground(SWTResourceManager.getColor(SWT.COLOR_GRAY));
+						drivingF.setBackground(SWTResourceManager.getColor(SWT.COLOR_GRAY));
 					}else if ("A".equals(NullChecker.fixNullString(list.get(0).getJobOdrJobstatus())) || "P".equals(NullChecker.fixNullString(list.get(0).getJobOdrJobstatus()))) {
 						setButtonVisible(list);
 						if ("P".equals(NullChecker.fixNullString(list.get(0).getJobOdrJobstatus()))) {	
-							foreCont.setBackground(SWTResourceManager.getColor(7));
-							toPosF.setBackground(SWTResourceManager.getColor(7));
-							drivingF.setBackground(SWTResourceManager.getColor(7));
+							foreCont.setBackground(SWTResourceManager.getColor(SWT.COLOR_YELLOW));
+							toPosF.setBackground(SWTResourceManager.getColor(SWT.COLOR_YELLOW));
+							drivingF.setBackground(SWTResourceManager.getColor(SWT.COLOR_YELLOW));
 						}else{
-							foreCont.setBackground(SWTResourceManager.getColor(3));
-							toPosF.setBackground(SWTResourceManager.getColor(3));
-							drivingF.setBackground(SWTResourceManager.getColor(3));
+							foreCont.setBackground(SWTResourceManager.getColor(SWT.COLOR_RED));
+							toPosF.setBackground(SWTResourceManager.getColor(SWT.COLOR_RED));
+							drivingF.setBackground(SWTResourceManager.getColor(SWT.COLOR_RED));
 						}
 					}else{
 						foreCont.setBackground(SWTResourceManager.getColor(247, 251, 242));
@@ -3399,20 +3399,20 @@ public class YardTrailerView extends Dialog {
 				}else{
 				
 					if ("B".equals(NullChecker.fixNullString(list.get(0).getJobOdrJobstatus()))) {								
-						afterCont.setBackground(SWTResourceManager.getColor(15));
-						toPosA.setBackground(SWTResourceManager.getColor(15));
-						drivingA.setBackground(SWTResourceManager.getColor(15));							
+						afterCont.setBackground(SWTResourceManager.getColor(SWT.COLOR_GRAY));
+						toPosA.setBackground(SWTResourceManager.getColor(SWT.COLOR_GRAY));
+						drivingA.setBackground(SWTResourceManager.getColor(SWT.COLOR_GRAY));							
 						
 					}else if ("A".equals(NullChecker.fixNullString(list.get(0).getJobOdrJobstatus())) || "P".equals(NullChecker.fixNullString(list.get(0).getJobOdrJobstatus()))) {
 						setButtonVisible(list);
 						if ("P".equals(NullChecker.fixNullString(list.get(0).getJobOdrJobstatus()))) {	
-							afterCont.setBackground(SWTResourceManager.getColor(7));
-							toPosA.setBackground(SWTResourceManager.getColor(7));
-							drivingA.setBackground(SWTResourceManager.getColor(7));
+							afterCont.setBackground(SWTResourceManager.getColor(SWT.COLOR_YELLOW));
+							toPosA.setBackground(SWTResourceManager.getColor(SWT.COLOR_YELLOW));
+							drivingA.setBackground(SWTResourceManager.getColor(SWT.COLOR_YELLOW));
 						}else{
-							afterCont.setBackground(SWTResourceManager.getColor(3));
-							toPosA.setBackground(SWTResourceManager.getColor(3));
-							drivingA.setBackground(SWTResourceManager.getColor(3));
+							afterCont.setBackground(SWTResourceManager.getColor(SWT.COLOR_RED));
+							toPosA.setBackground(SWTResourceManager.getColor(SWT.COLOR_RED));
+							drivingA.setBackground(SWTResourceManager.getColor(SWT.COLOR_RED));
 						}
 						
 					}else{
@@ -3556,19 +3556,19 @@ public class YardTrailerView extends Dialog {
 						}else{
 						
 							if ("B".equals(NullChecker.fixNullString(list.get(0).getJobOdrJobstatus()))) {	
-								foreCont.setBackground(SWTResourceManager.getColor(15));
-								toPosF.setBackground(SWTResourceManager.getColor(15));
-								drivingF.setBackground(SWTResourceManager.getColor(15));
+								foreCont.setBackground(SWTResourceManager.getColor(SWT.COLOR_GRAY));
+								toPosF.setBackground(SWTResourceManager.getColor(SWT.COLOR_GRAY));
+								drivingF.setBackground(SWTResourceManager.getColor(SWT.COLOR_GRAY));
 							}else if ("A".equals(NullChecker.fixNullString(list.get(0).getJobOdrJobstatus())) || "P".equals(NullChecker.fixNullString(list.get(0).getJobOdrJobstatus()))) {
 								setButtonVisible(list);
 								if ("P".equals(NullChecker.fixNullString(list.get(0).getJobOdrJobstatus()))) {	
-									foreCont.setBackground(SWTResourceManager.getColor(7));
-									toPosF.setBackground(SWTResourceManager.getColor(7));
-									drivingF.setBackground(SWTResourceManager.getColor(7));
+									foreCont.setBackground(SWTResourceManager.getColor(SWT.COLOR_YELLOW));
+									toPosF.setBackground(SWTResourceManager.getColor(SWT.COLOR_YELLOW));
+									drivingF.setBackground(SWTResourceManager.getColor(SWT.COLOR_YELLOW));
 								}else{
-									foreCont.setBackground(SWTResourceManager.getColor(3));
-									toPosF.setBackground(SWTResourceManager.getColor(3));
-									drivingF.setBackground(SWTResourceManager.getColor(3));
+									foreCont.setBackground(SWTResourceManager.getColor(SWT.COLOR_RED));
+									toPosF.setBackground(SWTResourceManager.getColor(SWT.COLOR_RED));
+									drivingF.setBackground(SWTResourceManager.getColor(SWT.COLOR_RED));
 								}
 							}else{
 								foreCont.setBackground(SWTResourceManager.getColor(247, 251, 242));
@@ -3641,20 +3641,20 @@ public class YardTrailerView extends Dialog {
 						}else{
 						
 							if ("B".equals(NullChecker.fixNullString(list.get(1).getJobOdrJobstatus()))) {								
-								afterCont.setBackground(SWTResourceManager.getColor(15));
-								toPosA.setBackground(SWTResourceManager.getColor(15));
-								drivingA.setBackground(SWTResourceManager.getColor(15));
+								afterCont.setBackground(SWTResourceManager.getColor(SWT.COLOR_GRAY));
+								toPosA.setBackground(SWTResourceManager.getColor(SWT.COLOR_GRAY));
+								drivingA.setBackground(SWTResourceManager.getColor(SWT.COLOR_GRAY));
 								
 							}else if ("A".equals(NullChecker.fixNullString(list.get(1).getJobOdrJobstatus())) || "P".equals(NullChecker.fixNullString(list.get(1).getJobOdrJobstatus()))) {
 								setButtonVisible(list);
 								if ("P".equals(NullChecker.fixNullString(list.get(1).getJobOdrJobstatus()))) {	
-									afterCont.setBackground(SWTResourceManager.getColor(7));
-									toPosA.setBackground(SWTResourceManager.getColor(7));
-									drivingA.setBackground(SWTResourceManager.getColor(7));
+									afterCont.setBackground(SWTResourceManager.getColor(SWT.COLOR_YELLOW));
+									toPosA.setBackground(SWTResourceManager.getColor(SWT.COLOR_YELLOW));
+									drivingA.setBackground(SWTResourceManager.getColor(SWT.COLOR_YELLOW));
 								}else{
-									afterCont.setBackground(SWTResourceManager.getColor(3));
-									toPosA.setBackground(SWTResourceManager.getColor(3));
-									drivingA.setBackground(SWTResourceManager.getColor(3));
+									afterCont.setBackground(SWTResourceManager.getColor(SWT.COLOR_RED));
+									toPosA.setBackground(SWTResourceManager.getColor(SWT.COLOR_RED));
+									drivingA.setBackground(SWTResourceManager.getColor(SWT.COLOR_RED));
 								}
 								
 							}else{
@@ -3723,19 +3723,19 @@ public class YardTrailerView extends Dialog {
 						}else{
 						
 							if ("B".equals(NullChecker.fixNullString(list.get(0).getJobOdrJobstatus()))) {	
-								foreCont.setBackground(SWTResourceManager.getColor(15));
-								toPosF.setBackground(SWTResourceManager.getColor(15));
-								drivingF.setBackground(SWTResourceManager.getColor(15));
+								foreCont.setBackground(SWTResourceManager.getColor(SWT.COLOR_GRAY));
+								toPosF.setBackground(SWTResourceManager.getColor(SWT.COLOR_GRAY));
+								drivingF.setBackground(SWTResourceManager.getColor(SWT.COLOR_GRAY));
 							}else if ("A".equals(NullChecker.fixNullString(list.get(0).getJobOdrJobstatus())) || "P".equals(NullChecker.fixNullString(list.get(0).getJobOdrJobstatus()))) {
 								setButtonVisible(list);
 								if ("P".equals(NullChecker.fixNullString(list.get(0).getJobOdrJobstatus()))) {	
-									foreCont.setBackground(SWTResourceManager.getColor(7));
-									toPosF.setBackground(SWTResourceManager.getColor(7));
-									drivingF.setBackground(SWTResourceManager.getColor(7));
+									foreCont.setBackground(SWTResourceManager.getColor(SWT.COLOR_YELLOW));
+									toPosF.setBackground(SWTResourceManager.getColor(SWT.COLOR_YELLOW));
+									drivingF.setBackground(SWTResourceManager.getColor(SWT.COLOR_YELLOW));
 								}else{
-									foreCont.setBackground(SWTResourceManager.getColor(3));
-									toPosF.setBackground(SWTResourceManager.getColor(3));
-									drivingF.setBackground(SWTResourceManager.getColor(3));
+									foreCont.setBackground(SWTResourceManager.getColor(SWT.COLOR_RED));
+									toPosF.setBackground(SWTResourceManager.getColor(SWT.COLOR_RED));
+									drivingF.setBackground(SWTResourceManager.getColor(SWT.COLOR_RED));
 								}
 							}else{
 								foreCont.setBackground(SWTResourceManager.getColor(247, 251, 242));
@@ -3805,19 +3805,19 @@ public class YardTrailerView extends Dialog {
 						}else{
 							
 							if ("B".equals(NullChecker.fixNullString(list.get(0).getJobOdrJobstatus()))) {								
-								afterCont.setBackground(SWTResourceManager.getColor(15));
-								toPosA.setBackground(SWTResourceManager.getColor(15));
-								drivingA.setBackground(SWTResourceManager.getColor(15));								
+								afterCont.setBackground(SWTResourceManager.getColor(SWT.COLOR_GRAY));
+								toPosA.setBackground(SWTResourceManager.getColor(SWT.COLOR_GRAY));
+								drivingA.setBackground(SWTResourceManager.getColor(SWT.COLOR_GRAY));								
 							}else if ("A".equals(NullChecker.fixNullString(list.get(0).getJobOdrJobstatus())) || "P".equals(NullChecker.fixNullString(list.get(0).getJobOdrJobstatus()))) {
 								setButtonVisible(list);
 								if ("P".equals(NullChecker.fixNullString(list.get(0).getJobOdrJobstatus()))) {	
-									afterCont.setBackground(SWTResourceManager.getColor(7));
-									toPosA.setBackground(SWTResourceManager.getColor(7));
-									drivingA.setBackground(SWTResourceManager.getColor(7));
+									afterCont.setBackground(SWTResourceManager.getColor(SWT.COLOR_YELLOW));
+									toPosA.setBackground(SWTResourceManager.getColor(SWT.COLOR_YELLOW));
+									drivingA.setBackground(SWTResourceManager.getColor(SWT.COLOR_YELLOW));
 								}else{
-									afterCont.setBackground(SWTResourceManager.getColor(3));
-									toPosA.setBackground(SWTResourceManager.getColor(3));
-									drivingA.setBackground(SWTResourceManager.getColor(3));
+									afterCont.setBackground(SWTResourceManager.getColor(SWT.COLOR_RED));
+									toPosA.setBackground(SWTResourceManager.getColor(SWT.COLOR_RED));
+									drivingA.setBackground(SWTResourceManager.getColor(SWT.COLOR_RED));
 								}
 								
 							}else{
@@ -3936,19 +3936,19 @@ public class YardTrailerView extends Dialog {
 						}else{
 						
 							if ("B".equals(NullChecker.fixNullString(list.get(0).getJobOdrJobstatus()))) {	
-								foreCont.setBackground(SWTResourceManager.getColor(15));
-								toPosF.setBackground(SWTResourceManager.getColor(15));
-								drivingF.setBackground(SWTResourceManager.getColor(15));
+								foreCont.setBackground(SWTResourceManager.getColor(SWT.COLOR_GRAY));
+								toPosF.setBackground(SWTResourceManager.getColor(SWT.COLOR_GRAY));
+								drivingF.setBackground(SWTResourceManager.getColor(SWT.COLOR_GRAY));
 							}else if ("A".equals(NullChecker.fixNullString(list.get(0).getJobOdrJobstatus())) || "P".equals(NullChecker.fixNullString(list.get(0).getJobOdrJobstatus()))) {
 								setButtonVisible(list);
 								if ("P".equals(NullChecker.fixNullString(list.get(0).getJobOdrJobstatus()))) {	
-									foreCont.setBackground(SWTResourceManager.getColor(7));
-									toPosF.setBackground(SWTResourceManager.getColor(7));
-									drivingF.setBackground(SWTResourceManager.getColor(7));
+									foreCont.setBackground(SWTResourceManager.getColor(SWT.COLOR_YELLOW));
+									toPosF.setBackground(SWTResourceManager.getColor(SWT.COLOR_YELLOW));
+									drivingF.setBackground(SWTResourceManager.getColor(SWT.COLOR_YELLOW));
 								}else{
-									foreCont.setBackground(SWTResourceManager.getColor(3));
-									toPosF.setBackground(SWTResourceManager.getColor(3));
-									drivingF.setBackground(SWTResourceManager.getColor(3));
+									foreCont.setBackground(SWTResourceManager.getColor(SWT.COLOR_RED));
+									toPosF.setBackground(SWTResourceManager.getColor(SWT.COLOR_RED));
+									drivingF.setBackground(SWTResourceManager.getColor(SWT.COLOR_RED));
 								}
 							}else{
 								foreCont.setBackground(SWTResourceManager.getColor(247, 251, 242));
@@ -4014,19 +4014,19 @@ public class YardTrailerView extends Dialog {
 						}else{
 						
 							if ("B".equals(NullChecker.fixNullString(list.get(0).getJobOdrJobstatus()))) {								
-								afterCont.setBackground(SWTResourceManager.getColor(15));
-								toPosA.setBackground(SWTResourceManager.getColor(15));
-								drivingA.setBackground(SWTResourceManager.getColor(15));
+								afterCont.setBackground(SWTResourceManager.getColor(SWT.COLOR_GRAY));
+								toPosA.setBackground(SWTResourceManager.getColor(SWT.COLOR_GRAY));
+								drivingA.setBackground(SWTResourceManager.getColor(SWT.COLOR_GRAY));
 							}else if ("A".equals(NullChecker.fixNullString(list.get(0).getJobOdrJobstatus())) || "P".equals(NullChecker.fixNullString(list.get(0).getJobOdrJobstatus()))) {
 								setButtonVisible(list);
 								if ("P".equals(NullChecker.fixNullString(list.get(0).getJobOdrJobstatus()))) {	
-									afterCont.setBackground(SWTResourceManager.getColor(7));
-									toPosA.setBackground(SWTResourceManager.getColor(7));
-									drivingA.setBackground(SWTResourceManager.getColor(7));
+									afterCont.setBackground(SWTResourceManager.getColor(SWT.COLOR_YELLOW));
+									toPosA.setBackground(SWTResourceManager.getColor(SWT.COLOR_YELLOW));
+									drivingA.setBackground(SWTResourceManager.getColor(SWT.COLOR_YELLOW));
 								}else{
-									afterCont.setBackground(SWTResourceManager.getColor(3));
-									toPosA.setBackground(SWTResourceManager.getColor(3));
-									drivingA.setBackground(SWTResourceManager.getColor(3));
+									afterCont.setBackground(SWTResourceManager.getColor(SWT.COLOR_RED));
+									toPosA.setBackground(SWTResourceManager.getColor(SWT.COLOR_RED));
+									drivingA.setBackground(SWTResourceManager.getColor(SWT.COLOR_RED));
 								}
 							}else{
 								afterCont.setBackground(SWTResourceManager.getColor(247, 251, 242));
@@ -4094,19 +4094,19 @@ public class YardTrailerView extends Dialog {
 						}else{
 						
 							if ("B".equals(NullChecker.fixNullString(list.get(0).getJobOdrJobstatus()))) {	
-								foreCont.setBackground(SWTResourceManager.getColor(15));
-								toPosF.setBackground(SWTResourceManager.getColor(15));
-								drivingF.setBackground(SWTResourceManager.getColor(15));
+								foreCont.setBackground(SWTResourceManager.getColor(SWT.COLOR_GRAY));
+								toPosF.setBackground(SWTResourceManager.getColor(SWT.COLOR_GRAY));
+								drivingF.setBackground(SWTResourceManager.getColor(SWT.COLOR_GRAY));
 							}else if ("A".equals(NullChecker.fixNullString(list.get(0).getJobOdrJobstatus())) || "P".equals(NullChecker.fixNullString(list.get(0).getJobOdrJobstatus()))) {
 								setButtonVisible(list);
 								if ("P".equals(NullChecker.fixNullString(list.get(0).getJobOdrJobstatus()))) {	
-									foreCont.setBackground(SWTResourceManager.getColor(7));
-									toPosF.setBackground(SWTResourceManager.getColor(7));
-									drivingF.setBackground(SWTResourceManager.getColor(7));
+									foreCont.setBackground(SWTResourceManager.getColor(SWT.COLOR_YELLOW));
+									toPosF.setBackground(SWTResourceManager.getColor(SWT.COLOR_YELLOW));
+									drivingF.setBackground(SWTResourceManager.getColor(SWT.COLOR_YELLOW));
 								}else{
-									foreCont.setBackground(SWTResourceManager.getColor(3));
-									toPosF.setBackground(SWTResourceManager.getColor(3));
-									drivingF.setBackground(SWTResourceManager.getColor(3));
+									foreCont.setBackground(SWTResourceManager.getColor(SWT.COLOR_RED));
+									toPosF.setBackground(SWTResourceManager.getColor(SWT.COLOR_RED));
+									drivingF.setBackground(SWTResourceManager.getColor(SWT.COLOR_RED));
 								}
 							}else{
 								foreCont.setBackground(SWTResourceManager.getColor(247, 251, 242));
@@ -4172,19 +4172,19 @@ public class YardTrailerView extends Dialog {
 						}else{
 							
 							if ("B".equals(NullChecker.fixNullString(list.get(0).getJobOdrJobstatus()))) {								
-								afterCont.setBackground(SWTResourceManager.getColor(15));
-								toPosA.setBackground(SWTResourceManager.getColor(15));
-								drivingA.setBackground(SWTResourceManager.getColor(15));
+								afterCont.setBackground(SWTResourceManager.getColor(SWT.COLOR_GRAY));
+								toPosA.setBackground(SWTResourceManager.getColor(SWT.COLOR_GRAY));
+								drivingA.setBackground(SWTResourceManager.getColor(SWT.COLOR_GRAY));
 							}else if ("A".equals(NullChecker.fixNullString(list.get(0).getJobOdrJobstatus())) || "P".equals(NullChecker.fixNullString(list.get(0).getJobOdrJobstatus()))) {
 								setButtonVisible(list);
 								if ("P".equals(NullChecker.fixNullString(list.get(0).getJobOdrJobstatus()))) {	
-									afterCont.setBackground(SWTResourceManager.getColor(7));
-									toPosA.setBackground(SWTResourceManager.getColor(7));
-									drivingA.setBackground(SWTResourceManager.getColor(7));
+									afterCont.setBackground(SWTResourceManager.getColor(SWT.COLOR_YELLOW));
+									toPosA.setBackground(SWTResourceManager.getColor(SWT.COLOR_YELLOW));
+									drivingA.setBackground(SWTResourceManager.getColor(SWT.COLOR_YELLOW));
 								}else{
-									afterCont.setBackground(SWTResourceManager.getColor(3));
-									toPosA.setBackground(SWTResourceManager.getColor(3));
-									drivingA.setBackground(SWTResourceManager.getColor(3));
+									afterCont.setBackground(SWTResourceManager.getColor(SWT.COLOR_RED));
+									toPosA.setBackground(SWTResourceManager.getColor(SWT.COLOR_RED));
+									drivingA.setBackground(SWTResourceManager.getColor(SWT.COLOR_RED));
 								}
 							}else{
 								afterCont.setBackground(SWTResourceManager.getColor(247, 251, 242));
@@ -4304,19 +4304,19 @@ public class YardTrailerView extends Dialog {
 						}else{
 						
 							if ("B".equals(NullChecker.fixNullString(list.get(0).getJobOdrJobstatus()))) {	
-								foreCont.setBackground(SWTResourceManager.getColor(15));
-								toPosF.setBackground(SWTResourceManager.getColor(15));
-								drivingF.setBackground(SWTResourceManager.getColor(15));
+								foreCont.setBackground(SWTResourceManager.getColor(SWT.COLOR_GRAY));
+								toPosF.setBackground(SWTResourceManager.getColor(SWT.COLOR_GRAY));
+								drivingF.setBackground(SWTResourceManager.getColor(SWT.COLOR_GRAY));
 							}else if ("A".equals(NullChecker.fixNullString(list.get(0).getJobOdrJobstatus())) || "P".equals(NullChecker.fixNullString(list.get(0).getJobOdrJobstatus()))) {
 								setButtonVisible(list);
 								if ("P".equals(NullChecker.fixNullString(list.get(0).getJobOdrJobstatus()))) {	
-									foreCont.setBackground(SWTResourceManager.getColor(7));
-									toPosF.setBackground(SWTResourceManager.getColor(7));
-									drivingF.setBackground(SWTResourceManager.getColor(7));
+									foreCont.setBackground(SWTResourceManager.getColor(SWT.COLOR_YELLOW));
+									toPosF.setBackground(SWTResourceManager.getColor(SWT.COLOR_YELLOW));
+									drivingF.setBackground(SWTResourceManager.getColor(SWT.COLOR_YELLOW));
 								}else{
-									foreCont.setBackground(SWTResourceManager.getColor(3));
-									toPosF.setBackground(SWTResourceManager.getColor(3));
-									drivingF.setBackground(SWTResourceManager.getColor(3));
+									foreCont.setBackground(SWTResourceManager.getColor(SWT.COLOR_RED));
+									toPosF.setBackground(SWTResourceManager.getColor(SWT.COLOR_RED));
+									drivingF.setBackground(SWTResourceManager.getColor(SWT.COLOR_RED));
 								}
 							}else{
 								foreCont.setBackground(SWTResourceManager.getColor(247, 251, 242));
@@ -4387,19 +4387,19 @@ public class YardTrailerView extends Dialog {
 						}else{
 						
 							if ("B".equals(NullChecker.fixNullString(list.get(1).getJobOdrJobstatus()))) {								
-								afterCont.setBackground(SWTResourceManager.getColor(15));
-								toPosA.setBackground(SWTResourceManager.getColor(15));
-								drivingA.setBackground(SWTResourceManager.getColor(15));
+								afterCont.setBackground(SWTResourceManager.getColor(SWT.COLOR_GRAY));
+								toPosA.setBackground(SWTResourceManager.getColor(SWT.COLOR_GRAY));
+								drivingA.setBackground(SWTResourceManager.getColor(SWT.COLOR_GRAY));
 							}else if ("A".equals(NullChecker.fixNullString(list.get(1).getJobOdrJobstatus())) || "P".equals(NullChecker.fixNullString(list.get(1).getJobOdrJobstatus()))) {
 								setButtonVisible(list);
 								if ("P".equals(NullChecker.fixNullString(list.get(1).getJobOdrJobstatus()))) {	
-									afterCont.setBackground(SWTResourceManager.getColor(7));
-									toPosA.setBackground(SWTResourceManager.getColor(7));
-									drivingA.setBackground(SWTResourceManager.getColor(7));
+									afterCont.setBackground(SWTResourceManager.getColor(SWT.COLOR_YELLOW));
+									toPosA.setBackground(SWTResourceManager.getColor(SWT.COLOR_YELLOW));
+									drivingA.setBackground(SWTResourceManager.getColor(SWT.COLOR_YELLOW));
 								}else{
-									afterCont.setBackground(SWTResourceManager.getColor(3));
-									toPosA.setBackground(SWTResourceManager.getColor(3));
-									drivingA.setBackground(SWTResourceManager.getColor(3));
+									afterCont.setBackground(SWTResourceManager.getColor(SWT.COLOR_RED));
+									toPosA.setBackground(SWTResourceManager.getColor(SWT.COLOR_RED));
+									drivingA.setBackground(SWTResourceManager.getColor(SWT.COLOR_RED));
 								}
 							}else{
 								afterCont.setBackground(SWTResourceManager.getColor(247, 251, 242));
@@ -5824,21 +5824,21 @@ public class YardTrailerView extends Dialog {
 				this.plocationF = NullChecker.fixNullString(list.get(0).getCyyContPlocation());
 
 
-				// Job status sets the colour: B uses color 15, P uses 7, and A uses 3. Any other
+				// Job status sets the colour: B uses gray, P yellow, and A red. Any other
 				// status uses RGB 247,251,242, the same colour used for a cleared side.
 				if("B".equals(NullChecker.fixNullString(list.get(0).getJobOdrJobstatus()))){
-					this.foreCont.setBackground(SWTResourceManager.getColor(15));
-					this.toPosF.setBackground(SWTResourceManager.getColor(15));
-					this.drivingF.setBackground(SWTResourceManager.getColor(15));
+					this.foreCont.setBackground(SWTResourceManager.getColor(SWT.COLOR_GRAY));
+					this.toPosF.setBackground(SWTResourceManager.getColor(SWT.COLOR_GRAY));
+					this.drivingF.setBackground(SWTResourceManager.getColor(SWT.COLOR_GRAY));
 				} else if("A".equals(NullChecker.fixNullString(list.get(0).getJobOdrJobstatus())) || "P".equals(NullChecker.fixNullString(list.get(0).getJobOdrJobstatus()))){
 					if("P".equals(NullChecker.fixNullString(list.get(0).getJobOdrJobstatus()))){
-						this.foreCont.setBackground(SWTResourceManager.getColor(7));
-						this.toPosF.setBackground(SWTResourceManager.getColor(7));
-						this.drivingF.setBackground(SWTResourceManager.getColor(7));
+						this.foreCont.setBackground(SWTResourceManager.getColor(SWT.COLOR_YELLOW));
+						this.toPosF.setBackground(SWTResourceManager.getColor(SWT.COLOR_YELLOW));
+						this.drivingF.setBackground(SWTResourceManager.getColor(SWT.COLOR_YELLOW));
 					}else{
-						this.foreCont.setBackground(SWTResourceManager.getColor(3));
-						this.toPosF.setBackground(SWTResourceManager.getColor(3));
-						this.drivingF.setBackground(SWTResourceManager.getColor(3));
+						this.foreCont.setBackground(SWTResourceManager.getColor(SWT.COLOR_RED));
+						this.toPosF.setBackground(SWTResourceManager.getColor(SWT.COLOR_RED));
+						this.drivingF.setBackground(SWTResourceManager.getColor(SWT.COLOR_RED));
 					}
 				} else {
 					this.foreCont.setBackground(SWTResourceManager.getColor(247, 251, 242));
@@ -5895,18 +5895,18 @@ public class YardTrailerView extends Dialog {
 
 
 				if("B".equals(NullChecker.fixNullString(list.get(0).getJobOdrJobstatus()))){
-					this.afterCont.setBackground(SWTResourceManager.getColor(15));
-					this.toPosA.setBackground(SWTResourceManager.getColor(15));
-					this.drivingA.setBackground(SWTResourceManager.getColor(15));
+					this.afterCont.setBackground(SWTResourceManager.getColor(SWT.COLOR_GRAY));
+					this.toPosA.setBackground(SWTResourceManager.getColor(SWT.COLOR_GRAY));
+					this.drivingA.setBackground(SWTResourceManager.getColor(SWT.COLOR_GRAY));
 				} else if("A".equals(NullChecker.fixNullString(list.get(0).getJobOdrJobstatus())) || "P".equals(NullChecker.fixNullString(list.get(0).getJobOdrJobstatus()))){
 					if("P".equals(NullChecker.fixNullString(list.get(0).getJobOdrJobstatus()))){
-						this.afterCont.setBackground(SWTResourceManager.getColor(7));
-						this.toPosA.setBackground(SWTResourceManager.getColor(7));
-						this.drivingA.setBackground(SWTResourceManager.getColor(7));
+						this.afterCont.setBackground(SWTResourceManager.getColor(SWT.COLOR_YELLOW));
+						this.toPosA.setBackground(SWTResourceManager.getColor(SWT.COLOR_YELLOW));
+						this.drivingA.setBackground(SWTResourceManager.getColor(SWT.COLOR_YELLOW));
 					}else{
-						this.afterCont.setBackground(SWTResourceManager.getColor(3));
-						this.toPosA.setBackground(SWTResourceManager.getColor(3));
-						this.drivingA.setBackground(SWTResourceManager.getColor(3));
+						this.afterCont.setBackground(SWTResourceManager.getColor(SWT.COLOR_RED));
+						this.toPosA.setBackground(SWTResourceManager.getColor(SWT.COLOR_RED));
+						this.drivingA.setBackground(SWTResourceManager.getColor(SWT.COLOR_RED));
 					}
 				} else {
 					this.afterCont.setBackground(SWTResourceManager.getColor(247, 251, 242));
@@ -5987,18 +5987,18 @@ public class YardTrailerView extends Dialog {
 					this.plocationF = NullChecker.fixNullString(list.get(i).getCyyContPlocation());
 
 					if("B".equals(NullChecker.fixNullString(list.get(i).getJobOdrJobstatus()))){
-						this.foreCont.setBackground(SWTResourceManager.getColor(15));
-						this.toPosF.setBackground(SWTResourceManager.getColor(15));
-						this.drivingF.setBackground(SWTResourceManager.getColor(15));
+						this.foreCont.setBackground(SWTResourceManager.getColor(SWT.COLOR_GRAY));
+						this.toPosF.setBackground(SWTResourceManager.getColor(SWT.COLOR_GRAY));
+						this.drivingF.setBackground(SWTResourceManager.getColor(SWT.COLOR_GRAY));
 					} else if("A".equals(NullChecker.fixNullString(list.get(i).getJobOdrJobstatus())) || "P".equals(NullChecker.fixNullString(list.get(i).getJobOdrJobstatus()))){
 						if("P".equals(NullChecker.fixNullString(list.get(i).getJobOdrJobstatus()))){
-							this.foreCont.setBackground(SWTResourceManager.getColor(7));
-							this.toPosF.setBackground(SWTResourceManager.getColor(7));
-							this.drivingF.setBackground(SWTResourceManager.getColor(7));
+							this.foreCont.setBackground(SWTResourceManager.getColor(SWT.COLOR_YELLOW));
+							this.toPosF.setBackground(SWTResourceManager.getColor(SWT.COLOR_YELLOW));
+							this.drivingF.setBackground(SWTResourceManager.getColor(SWT.COLOR_YELLOW));
 						}else{
-							this.foreCont.setBackground(SWTResourceManager.getColor(3));
-							this.toPosF.setBackground(SWTResourceManager.getColor(3));
-							this.drivingF.setBackground(SWTResourceManager.getColor(3));
+							this.foreCont.setBackground(SWTResourceManager.getColor(SWT.COLOR_RED));
+							this.toPosF.setBackground(SWTResourceManager.getColor(SWT.COLOR_RED));
+							this.drivingF.setBackground(SWTResourceManager.getColor(SWT.COLOR_RED));
 						}
 					} else {
 						this.foreCont.setBackground(SWTResourceManager.getColor(247, 251, 242));
@@ -6036,18 +6036,18 @@ public class YardTrailerView extends Dialog {
 					this.plocationA = NullChecker.fixNullString(list.get(i).getCyyContPlocation());
 
 					if("B".equals(NullChecker.fixNullString(list.get(i).getJobOdrJobstatus()))){
-						this.afterCont.setBackground(SWTResourceManager.getColor(15));
-						this.toPosA.setBackground(SWTResourceManager.getColor(15));
-						this.drivingA.setBackground(SWTResourceManager.getColor(15));
+						this.afterCont.setBackground(SWTResourceManager.getColor(SWT.COLOR_GRAY));
+						this.toPosA.setBackground(SWTResourceManager.getColor(SWT.COLOR_GRAY));
+						this.drivingA.setBackground(SWTResourceManager.getColor(SWT.COLOR_GRAY));
 					} else if("A".equals(NullChecker.fixNullString(list.get(i).getJobOdrJobstatus())) || "P".equals(NullChecker.fixNullString(list.get(i).getJobOdrJobstatus()))){
 						if("P".equals(NullChecker.fixNullString(list.get(i).getJobOdrJobstatus()))){
-							this.afterCont.setBackground(SWTResourceManager.getColor(7));
-							this.toPosA.setBackground(SWTResourceManager.getColor(7));
-							this.drivingA.setBackground(SWTResourceManager.getColor(7));
+							this.afterCont.setBackground(SWTResourceManager.getColor(SWT.COLOR_YELLOW));
+							this.toPosA.setBackground(SWTResourceManager.getColor(SWT.COLOR_YELLOW));
+							this.drivingA.setBackground(SWTResourceManager.getColor(SWT.COLOR_YELLOW));
 						}else{
-							this.afterCont.setBackground(SWTResourceManager.getColor(3));
-							this.toPosA.setBackground(SWTResourceManager.getColor(3));
-							this.drivingA.setBackground(SWTResourceManager.getColor(3));
+							this.afterCont.setBackground(SWTResourceManager.getColor(SWT.COLOR_RED));
+							this.toPosA.setBackground(SWTResourceManager.getColor(SWT.COLOR_RED));
+							this.drivingA.setBackground(SWTResourceManager.getColor(SWT.COLOR_RED));
 						}
 					} else {
 						this.afterCont.setBackground(SWTResourceManager.getColor(247, 251, 242));
