@@ -143,12 +143,12 @@ public class Logon extends Dialog {
 		labYtNo.setFont(SWTResourceManager.getFont("HY견고딕", 45, SWT.BOLD));
 		labYtNo.setText(Configuration.getInstance().ytNo);
 
-		final Label label = new Label(composite, SWT.CENTER);
-		label.setForeground(SWTResourceManager.getColor(255, 255, 255));
-		label.setBounds(85, 180, 99, 29);
-		label.setAlignment(SWT.RIGHT);
-		label.setFont(SWTResourceManager.getFont("", 18, SWT.BOLD));
-		label.setText("ID No.");
+		final Label idLabel = new Label(composite, SWT.CENTER);
+		idLabel.setForeground(SWTResourceManager.getColor(255, 255, 255));
+		idLabel.setBounds(85, 180, 99, 29);
+		idLabel.setAlignment(SWT.RIGHT);
+		idLabel.setFont(SWTResourceManager.getFont("", 18, SWT.BOLD));
+		idLabel.setText("ID No.");
 
 		final Label passwordLabel = new Label(composite, SWT.NONE);
 		passwordLabel.setForeground(SWTResourceManager.getColor(255, 255, 255));
@@ -212,12 +212,12 @@ public class Logon extends Dialog {
 		txtUserName.setBackground(SWTResourceManager.getColor(255, 255, 255));
 		txtUserName.setBackground(SWTResourceManager.getColor(247, 251, 242));
 
-		Label label_1 = new Label(composite, SWT.NONE);
-		label_1.setBounds(85, 298, 99, 30);
-		label_1.setForeground(SWTResourceManager.getColor(255, 255, 255));
-		label_1.setFont(SWTResourceManager.getFont("", 18, SWT.BOLD));
-		label_1.setAlignment(SWT.RIGHT);
-		label_1.setText("Group");
+		Label groupLabel = new Label(composite, SWT.NONE);
+		groupLabel.setBounds(85, 298, 99, 30);
+		groupLabel.setForeground(SWTResourceManager.getColor(255, 255, 255));
+		groupLabel.setFont(SWTResourceManager.getFont("", 18, SWT.BOLD));
+		groupLabel.setAlignment(SWT.RIGHT);
+		groupLabel.setText("Group");
 
 		txtGroup = new Text(composite, SWT.BORDER
 				| SWT.CENTER | SWT.READ_ONLY);
@@ -226,14 +226,14 @@ public class Logon extends Dialog {
 		txtGroup.setBackground(SWTResourceManager.getColor(255, 255, 255));
 		txtGroup.setBackground(SWTResourceManager.getColor(247, 251, 242));
 		
-		final Label label_1_1 = new Label(composite, SWT.NONE);
+		final Label teamLabel = new Label(composite, SWT.NONE);
 		// Same bounds as the Group label; only one of the two is visible, chosen by
 		// VMT_TEAM_DRIVER below.
-		label_1_1.setBounds(85, 298, 99, 30);
-		label_1_1.setForeground(SWTResourceManager.getColor(255, 255, 255));
-		label_1_1.setFont(SWTResourceManager.getFont("", 18, SWT.BOLD));
-		label_1_1.setAlignment(SWT.RIGHT);
-		label_1_1.setText("Team");
+		teamLabel.setBounds(85, 298, 99, 30);
+		teamLabel.setForeground(SWTResourceManager.getColor(255, 255, 255));
+		teamLabel.setFont(SWTResourceManager.getFont("", 18, SWT.BOLD));
+		teamLabel.setAlignment(SWT.RIGHT);
+		teamLabel.setText("Team");
 		
 		cbTeam = new CCombo(composite, SWT.BORDER|SWT.READ_ONLY);
 		cbTeam.setFont(SWTResourceManager.getFont("Arial", 17, SWT.BOLD));
@@ -547,18 +547,18 @@ public class Logon extends Dialog {
 		// the combo filled after login.
 		if(ConfigCache.getBoolean(ConfigIds.VMT_TEAM_DRIVER)) {
 			cbTeam.setVisible(false);
-			label_1_1.setVisible(false);
+			teamLabel.setVisible(false);
 
-			label_1.setVisible(true);
+			groupLabel.setVisible(true);
 			txtGroup.setVisible(true);
 
 			buttonA.setVisible(true);
 			buttonB.setVisible(true);
 		} else {
 			cbTeam.setVisible(true);
-			label_1_1.setVisible(true);
+			teamLabel.setVisible(true);
 
-			label_1.setVisible(false);
+			groupLabel.setVisible(false);
 			txtGroup.setVisible(false);
 
 			buttonA.setVisible(false);
@@ -586,15 +586,15 @@ public class Logon extends Dialog {
 			try {
 
 				YardTrailerDomain yttrailerdomain = null;
-				YardTrailerDomain yttrailerdomain2 = new YardTrailerDomain();
+				YardTrailerDomain loginParam = new YardTrailerDomain();
 
 				YardTrailerControl service = (YardTrailerControl) ContextFactory.getInstance().ctx
 				.getBean("yardTrailerService");
 
-				yttrailerdomain2.setCdsUserId(txtId.getText());
-				yttrailerdomain2.setCdsUserPassword(txtPass.getText());
+				loginParam.setCdsUserId(txtId.getText());
+				loginParam.setCdsUserPassword(txtPass.getText());
 
-				yttrailerdomain = service.selectYtUser(yttrailerdomain2);
+				yttrailerdomain = service.selectYtUser(loginParam);
 
 				if (yttrailerdomain != null) {
 					

@@ -95,13 +95,13 @@ public class ChassisView extends Dialog {
 		
 		composite.setBounds(0, 0, 667, 497);
 		
-		final Button button_1 = new Button(composite, SWT.CENTER);
-		button_1.setText("1");
-		button_1.setFont(SWTResourceManager.getFont("", 24, SWT.BOLD));
+		final Button buttonNumerical1 = new Button(composite, SWT.CENTER);
+		buttonNumerical1.setText("1");
+		buttonNumerical1.setFont(SWTResourceManager.getFont("", 24, SWT.BOLD));
 		
-		button_1.setAlignment(SWT.CENTER);
-		button_1.setBounds(86, 215, 80, 60);
-		button_1.addMouseListener(new MouseAdapter(){
+		buttonNumerical1.setAlignment(SWT.CENTER);
+		buttonNumerical1.setBounds(86, 215, 80, 60);
+		buttonNumerical1.addMouseListener(new MouseAdapter(){
 			public void mouseDown(MouseEvent e) {
 				
 				// Entry holds at most three digits. A fourth press starts over, so "123" followed
@@ -119,13 +119,13 @@ public class ChassisView extends Dialog {
 		});
 		
 		
-		final Button button_1_1 = new Button(composite, SWT.CENTER);
-		button_1_1.setText("2");
+		final Button buttonNumerical2 = new Button(composite, SWT.CENTER);
+		buttonNumerical2.setText("2");
 		
-		button_1_1.setAlignment(SWT.CENTER);
-		button_1_1.setBounds(183, 215, 80, 60);
-		button_1_1.setFont(SWTResourceManager.getFont("", 24, SWT.BOLD));
-        button_1_1.addMouseListener(new MouseAdapter(){
+		buttonNumerical2.setAlignment(SWT.CENTER);
+		buttonNumerical2.setBounds(183, 215, 80, 60);
+		buttonNumerical2.setFont(SWTResourceManager.getFont("", 24, SWT.BOLD));
+        buttonNumerical2.addMouseListener(new MouseAdapter(){
 			public void mouseDown(MouseEvent e) {
 				
 				if(chassisNoVals.length() > 2){
@@ -140,13 +140,13 @@ public class ChassisView extends Dialog {
 			
 		});
 		
-		final Button button_1_1_1 = new Button(composite, SWT.NONE);
-		button_1_1_1.setAlignment(SWT.CENTER);
-		button_1_1_1.setText("3");
+		final Button buttonNumerical3 = new Button(composite, SWT.NONE);
+		buttonNumerical3.setAlignment(SWT.CENTER);
+		buttonNumerical3.setText("3");
 	
-		button_1_1_1.setBounds(284, 215, 80, 60);
-		button_1_1_1.setFont(SWTResourceManager.getFont("", 24, SWT.BOLD));
-		button_1_1_1.addMouseListener(new MouseAdapter(){
+		buttonNumerical3.setBounds(284, 215, 80, 60);
+		buttonNumerical3.setFont(SWTResourceManager.getFont("", 24, SWT.BOLD));
+		buttonNumerical3.addMouseListener(new MouseAdapter(){
 			public void mouseDown(MouseEvent e) {
 			
 				if(chassisNoVals.length() > 2){
@@ -161,13 +161,13 @@ public class ChassisView extends Dialog {
 		});
 		
 		
-		final Button button_1_1_1_1 = new Button(composite, SWT.NONE);
-		button_1_1_1_1.setAlignment(SWT.CENTER);
-		button_1_1_1_1.setText("4");
+		final Button buttonNumerical4 = new Button(composite, SWT.NONE);
+		buttonNumerical4.setAlignment(SWT.CENTER);
+		buttonNumerical4.setText("4");
 		
-		button_1_1_1_1.setBounds(384, 215, 80, 60);
-		button_1_1_1_1.setFont(SWTResourceManager.getFont("", 24, SWT.BOLD));
-		button_1_1_1_1.addMouseListener(new MouseAdapter(){
+		buttonNumerical4.setBounds(384, 215, 80, 60);
+		buttonNumerical4.setFont(SWTResourceManager.getFont("", 24, SWT.BOLD));
+		buttonNumerical4.addMouseListener(new MouseAdapter(){
 			public void mouseDown(MouseEvent e) {
 				
 				if(chassisNoVals.length() > 2){
@@ -183,13 +183,13 @@ public class ChassisView extends Dialog {
 		
 		
 		
-		final Button button_1_1_1_1_1 = new Button(composite, SWT.NONE);
-		button_1_1_1_1_1.setAlignment(SWT.CENTER);
-		button_1_1_1_1_1.setText("5");
+		final Button buttonNumerical5 = new Button(composite, SWT.NONE);
+		buttonNumerical5.setAlignment(SWT.CENTER);
+		buttonNumerical5.setText("5");
 		
-		button_1_1_1_1_1.setBounds(488, 215, 80, 60);
-		button_1_1_1_1_1.setFont(SWTResourceManager.getFont("", 24, SWT.BOLD));
-		button_1_1_1_1_1.addMouseListener(new MouseAdapter(){
+		buttonNumerical5.setBounds(488, 215, 80, 60);
+		buttonNumerical5.setFont(SWTResourceManager.getFont("", 24, SWT.BOLD));
+		buttonNumerical5.addMouseListener(new MouseAdapter(){
 			public void mouseDown(MouseEvent e) {
 				
 				if(chassisNoVals.length() > 2){
@@ -203,13 +203,13 @@ public class ChassisView extends Dialog {
 			
 		});
 		
-		final Button button_1_1_1_1_2 = new Button(composite, SWT.NONE);
-		button_1_1_1_1_2.setAlignment(SWT.CENTER);
-		button_1_1_1_1_2.setText("6");
+		final Button buttonNumerical6 = new Button(composite, SWT.NONE);
+		buttonNumerical6.setAlignment(SWT.CENTER);
+		buttonNumerical6.setText("6");
 		
-		button_1_1_1_1_2.setBounds(86, 300, 80, 60);
-		button_1_1_1_1_2.setFont(SWTResourceManager.getFont("", 24, SWT.BOLD));
-		button_1_1_1_1_2.addMouseListener(new MouseAdapter(){
+		buttonNumerical6.setBounds(86, 300, 80, 60);
+		buttonNumerical6.setFont(SWTResourceManager.getFont("", 24, SWT.BOLD));
+		buttonNumerical6.addMouseListener(new MouseAdapter(){
 			public void mouseDown(MouseEvent e) {
 				
 				if(chassisNoVals.length() > 2){
@@ -224,13 +224,13 @@ public class ChassisView extends Dialog {
 		});
 		
 		
-		final Button button_1_1_1_1_3 = new Button(composite, SWT.NONE);
-		button_1_1_1_1_3.setAlignment(SWT.CENTER);
-		button_1_1_1_1_3.setText("7");
+		final Button buttonNumerical7 = new Button(composite, SWT.NONE);
+		buttonNumerical7.setAlignment(SWT.CENTER);
+		buttonNumerical7.setText("7");
 		
-		button_1_1_1_1_3.setBounds(183, 300, 80, 60);
-		button_1_1_1_1_3.setFont(SWTResourceManager.getFont("", 24, SWT.BOLD));
-		button_1_1_1_1_3.addMouseListener(new MouseAdapter(){
+		buttonNumerical7.setBounds(183, 300, 80, 60);
+		buttonNumerical7.setFont(SWTResourceManager.getFont("", 24, SWT.BOLD));
+		buttonNumerical7.addMouseListener(new MouseAdapter(){
 			public void mouseDown(MouseEvent e) {
 				
 				if(chassisNoVals.length() > 2){
@@ -245,13 +245,13 @@ public class ChassisView extends Dialog {
 		});
 		
 		
-		final Button button_1_1_1_1_4 = new Button(composite, SWT.NONE);
-		button_1_1_1_1_4.setAlignment(SWT.CENTER);
-		button_1_1_1_1_4.setText("8");
+		final Button buttonNumerical8 = new Button(composite, SWT.NONE);
+		buttonNumerical8.setAlignment(SWT.CENTER);
+		buttonNumerical8.setText("8");
 		
-		button_1_1_1_1_4.setBounds(284, 300, 80, 60);
-		button_1_1_1_1_4.setFont(SWTResourceManager.getFont("", 24, SWT.BOLD));
-		button_1_1_1_1_4.addMouseListener(new MouseAdapter(){
+		buttonNumerical8.setBounds(284, 300, 80, 60);
+		buttonNumerical8.setFont(SWTResourceManager.getFont("", 24, SWT.BOLD));
+		buttonNumerical8.addMouseListener(new MouseAdapter(){
 			public void mouseDown(MouseEvent e) {
 				
 				if(chassisNoVals.length() > 2){
@@ -266,13 +266,13 @@ public class ChassisView extends Dialog {
 		});
 		
 		
-		final Button button_1_1_1_1_5 = new Button(composite, SWT.NONE);
-		button_1_1_1_1_5.setAlignment(SWT.CENTER);
-		button_1_1_1_1_5.setText("9");
+		final Button buttonNumerical9 = new Button(composite, SWT.NONE);
+		buttonNumerical9.setAlignment(SWT.CENTER);
+		buttonNumerical9.setText("9");
 		
-		button_1_1_1_1_5.setBounds(384, 300, 80, 60);
-		button_1_1_1_1_5.setFont(SWTResourceManager.getFont("", 24, SWT.BOLD));
-		button_1_1_1_1_5.addMouseListener(new MouseAdapter(){
+		buttonNumerical9.setBounds(384, 300, 80, 60);
+		buttonNumerical9.setFont(SWTResourceManager.getFont("", 24, SWT.BOLD));
+		buttonNumerical9.addMouseListener(new MouseAdapter(){
 			public void mouseDown(MouseEvent e) {
 				
 				if(chassisNoVals.length() > 2){
@@ -287,13 +287,13 @@ public class ChassisView extends Dialog {
 			
 		});
 		
-		final Button button_1_1_1_1_6 = new Button(composite, SWT.NONE);
-		button_1_1_1_1_6.setAlignment(SWT.CENTER);
-		button_1_1_1_1_6.setText("0");
+		final Button buttonNumerical0 = new Button(composite, SWT.NONE);
+		buttonNumerical0.setAlignment(SWT.CENTER);
+		buttonNumerical0.setText("0");
 		
-		button_1_1_1_1_6.setBounds(488, 300, 80, 60);
-		button_1_1_1_1_6.setFont(SWTResourceManager.getFont("", 24, SWT.BOLD));
-		button_1_1_1_1_6.addMouseListener(new MouseAdapter(){
+		buttonNumerical0.setBounds(488, 300, 80, 60);
+		buttonNumerical0.setFont(SWTResourceManager.getFont("", 24, SWT.BOLD));
+		buttonNumerical0.addMouseListener(new MouseAdapter(){
 			public void mouseDown(MouseEvent e) {
 				
 				if(chassisNoVals.length() > 2){
@@ -310,12 +310,12 @@ public class ChassisView extends Dialog {
 		
 		
 		
-		final Button button_1_1_1_2 = new Button(composite, SWT.NONE);
-		button_1_1_1_2.setAlignment(SWT.CENTER);
-		button_1_1_1_2.setText("Close");
-		button_1_1_1_2.setFont(SWTResourceManager.getFont("", 24, SWT.BOLD));
-		button_1_1_1_2.setBounds(712, 473, 114, 60);
-		button_1_1_1_2.addMouseListener(new MouseAdapter(){
+		final Button btnClearAndClose = new Button(composite, SWT.NONE);
+		btnClearAndClose.setAlignment(SWT.CENTER);
+		btnClearAndClose.setText("Close");
+		btnClearAndClose.setFont(SWTResourceManager.getFont("", 24, SWT.BOLD));
+		btnClearAndClose.setBounds(712, 473, 114, 60);
+		btnClearAndClose.addMouseListener(new MouseAdapter(){
 			public void mouseDown(MouseEvent e) {
 				// Clears the entry and disposes the dialog without sending anything.
 				chassisNoVals = "";
@@ -325,12 +325,12 @@ public class ChassisView extends Dialog {
 		});
 		
 		
-		final Button button_1_1_1_3 = new Button(composite, SWT.NONE);
-		button_1_1_1_3.setAlignment(SWT.CENTER);
-		button_1_1_1_3.setText("Cancel");
-		button_1_1_1_3.setFont(SWTResourceManager.getFont("", 24, SWT.BOLD));
-		button_1_1_1_3.setBounds(284, 374, 143, 60);
-		button_1_1_1_3.addMouseListener(new MouseAdapter(){
+		final Button btnCancel = new Button(composite, SWT.NONE);
+		btnCancel.setAlignment(SWT.CENTER);
+		btnCancel.setText("Cancel");
+		btnCancel.setFont(SWTResourceManager.getFont("", 24, SWT.BOLD));
+		btnCancel.setBounds(284, 374, 143, 60);
+		btnCancel.addMouseListener(new MouseAdapter(){
 			public void mouseDown(MouseEvent e) {
 				// Clears the entry but keeps the dialog open for another try.
 				txtNewChassis.setText("");
@@ -339,13 +339,13 @@ public class ChassisView extends Dialog {
 		});
 		
 		
-		final Button button_1_1_1_3_1 = new Button(composite, SWT.NONE);
-		button_1_1_1_3_1.setAlignment(SWT.CENTER);
-		button_1_1_1_3_1.setText("Confirm");
-		button_1_1_1_3_1.setFont(SWTResourceManager.getFont("", 24, SWT.BOLD));
-		button_1_1_1_3_1.setBounds(86, 374, 180, 60);
+		final Button btnConfirm = new Button(composite, SWT.NONE);
+		btnConfirm.setAlignment(SWT.CENTER);
+		btnConfirm.setText("Confirm");
+		btnConfirm.setFont(SWTResourceManager.getFont("", 24, SWT.BOLD));
+		btnConfirm.setBounds(86, 374, 180, 60);
 	
-		button_1_1_1_3_1.addMouseListener(new MouseAdapter(){
+		btnConfirm.addMouseListener(new MouseAdapter(){
 			public void mouseDown(MouseEvent e) {
           // The field must hold three digits from minChassisNum to maxChassisNum. The field
           // is what gets checked, but chassisNoVals is what gets sent; the two match when digits
@@ -380,11 +380,11 @@ public class ChassisView extends Dialog {
 		
 		
 		// Disposes the dialog without sending the entered number.
-		final Button button_1_1_1_4 = new Button(composite, SWT.NONE);
-		button_1_1_1_4.setText("Close");
-		button_1_1_1_4.setBounds(448, 374, 120, 60);
-		button_1_1_1_4.setFont(SWTResourceManager.getFont("", 24, SWT.BOLD));
-		button_1_1_1_4.addMouseListener(new MouseAdapter(){
+		final Button btnClose = new Button(composite, SWT.NONE);
+		btnClose.setText("Close");
+		btnClose.setBounds(448, 374, 120, 60);
+		btnClose.setFont(SWTResourceManager.getFont("", 24, SWT.BOLD));
+		btnClose.addMouseListener(new MouseAdapter(){
 			public void mouseDown(MouseEvent e) {
 				shell.close();
 				shell.dispose();
@@ -401,20 +401,20 @@ public class ChassisView extends Dialog {
 		// fixNullString.
 		txtOldChassis.setText(NullChecker.fixNullString(Configuration.getInstance().getChassisNo()));
 
-		final Label label = new Label(composite, SWT.CENTER);
-		label.setText(">>");
-		label.setFont(SWTResourceManager.getFont("", 24, SWT.BOLD));
-		label.setBounds(303, 137, 52, 46);
+		final Label lblArrow = new Label(composite, SWT.CENTER);
+		lblArrow.setText(">>");
+		lblArrow.setFont(SWTResourceManager.getFont("", 24, SWT.BOLD));
+		lblArrow.setBounds(303, 137, 52, 46);
 		
-		final Label label_2_1 = new Label(composite, SWT.CENTER);
-		label_2_1.setText("Current ");
-		label_2_1.setFont(SWTResourceManager.getFont("", 24, SWT.BOLD));
-		label_2_1.setBounds(86, 73, 180, 32);
+		final Label lblCurrent = new Label(composite, SWT.CENTER);
+		lblCurrent.setText("Current ");
+		lblCurrent.setFont(SWTResourceManager.getFont("", 24, SWT.BOLD));
+		lblCurrent.setBounds(86, 73, 180, 32);
 		
-		final Label label_2 = new Label(composite, SWT.CENTER);
-		label_2.setBounds(388, 73, 180, 32);
-		label_2.setFont(SWTResourceManager.getFont("", 24, SWT.BOLD));
-		label_2.setText("Exchange");
+		final Label lblExchange = new Label(composite, SWT.CENTER);
+		lblExchange.setBounds(388, 73, 180, 32);
+		lblExchange.setFont(SWTResourceManager.getFont("", 24, SWT.BOLD));
+		lblExchange.setText("Exchange");
 		
 		
 		

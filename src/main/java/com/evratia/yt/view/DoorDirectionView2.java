@@ -19,7 +19,7 @@ import org.eclipse.swt.widgets.Shell;
  */
 public class DoorDirectionView2 extends Dialog {
     protected Object result;
-    protected Shell shell1;
+    protected Shell shell;
     private Button btnCanel;
     private final int winWidth = 650;
     private final int winHeight = 350;
@@ -37,15 +37,15 @@ public class DoorDirectionView2 extends Dialog {
 	}
 	
 	/**
-	 * Blocks the caller in the display's event loop until the close button disposes shell1.
+	 * Blocks the caller in the display's event loop until the close button disposes shell.
 	 */
 	public Object open() {
 		createContents();
 
-		shell1.open();
-		shell1.layout();
+		shell.open();
+		shell.layout();
 		Display display = getParent().getDisplay();
-		while (!shell1.isDisposed()) {
+		while (!shell.isDisposed()) {
 			if (!display.readAndDispatch())
 				display.sleep();
 		}
@@ -53,12 +53,12 @@ public class DoorDirectionView2 extends Dialog {
 	}
 	
 	private void createContents() {
-		shell1 = new Shell(getParent().getShell(), SWT.APPLICATION_MODAL | SWT.BORDER | SWT.NO_TRIM);
+		shell = new Shell(getParent().getShell(), SWT.APPLICATION_MODAL | SWT.BORDER | SWT.NO_TRIM);
 		
-	    shell1.setSize(winWidth, winHeight);
+	    shell.setSize(winWidth, winHeight);
 
-	    shell1.setLocation(160, 160);
-	    shell1.setBackgroundMode(SWT.INHERIT_FORCE);
+	    shell.setLocation(160, 160);
+	    shell.setBackgroundMode(SWT.INHERIT_FORCE);
 	    // Because 200 is always below winHeight, height always becomes 350 - 5 = 345. The content
 	    // is therefore 650x345 inside a 650x350 scrolled area.
 	    int height = 200;
@@ -67,7 +67,7 @@ public class DoorDirectionView2 extends Dialog {
 	    }
 	    
 	    
-	    ScrolledComposite scrolledComposite = new ScrolledComposite(shell1, SWT.BORDER | SWT.V_SCROLL );
+	    ScrolledComposite scrolledComposite = new ScrolledComposite(shell, SWT.BORDER | SWT.V_SCROLL );
 
 		Composite composite = new Composite(scrolledComposite, SWT.NONE);
 		composite.setBackgroundMode(SWT.INHERIT_FORCE);
@@ -98,8 +98,8 @@ public class DoorDirectionView2 extends Dialog {
 			public void mouseDown(MouseEvent e) {
 				
 				YardTrailerView.DoorBlink_2.interrupted();
-				shell1.close();
-				shell1.dispose();
+				shell.close();
+				shell.dispose();
 			}
 		});
 	}

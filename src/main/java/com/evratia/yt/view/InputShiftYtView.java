@@ -105,19 +105,19 @@ public class InputShiftYtView extends Dialog {
 		shell.setSize(540, 455);
 		shell.setText("Shift ITV");
 		
-		GridLayout gl_cmpContent = new GridLayout();
-		gl_cmpContent.marginWidth = 0;
-		gl_cmpContent.marginHeight = 0;
-		gl_cmpContent.verticalSpacing = 0;
-		gl_cmpContent.horizontalSpacing = 0;
-		shell.setLayout(gl_cmpContent);
+		GridLayout gl_shell = new GridLayout();
+		gl_shell.marginWidth = 0;
+		gl_shell.marginHeight = 0;
+		gl_shell.verticalSpacing = 0;
+		gl_shell.horizontalSpacing = 0;
+		shell.setLayout(gl_shell);
 		
 		Composite cmpContent = new Composite(shell, SWT.NONE);
 		cmpContent.setBackgroundMode(SWT.INHERIT_FORCE);
 		GridData gd_cmpContent = new GridData(600, 521);
 		cmpContent.setLayoutData(gd_cmpContent);
-		GridLayout gridLayout_1 = new GridLayout();
-		cmpContent.setLayout(gridLayout_1);
+		GridLayout gl_cmpContent = new GridLayout();
+		cmpContent.setLayout(gl_cmpContent);
 		cmpContent.setBackgroundImage(ResourceManager.getPluginImage(
 				Activator.getDefault(), "icons/yt_login.png"));
 

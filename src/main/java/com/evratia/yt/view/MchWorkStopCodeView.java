@@ -119,9 +119,9 @@ public class MchWorkStopCodeView extends Dialog {
 					stopCodes.add(workstopDomain.getMchStopCode());
 				}
 			}
-		} catch (Exception e2) {
+		} catch (Exception e) {
 			// On failure stopCodes stays empty and every label is drawn as available.
-			e2.printStackTrace();
+			e.printStackTrace();
 		}
 		drawStopCode(composite, stopCodes);
 		setScrollViewSize(scrollView, composite, onePageHeight);

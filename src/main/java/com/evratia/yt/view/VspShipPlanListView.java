@@ -112,26 +112,26 @@ public class VspShipPlanListView extends Dialog {
 			Composite srchComposite = new Composite(mainComposite, SWT.NONE);
 			srchComposite.setBackgroundMode(SWT.INHERIT_FORCE);
 			srchComposite.setLayoutData(new GridData(971, 74));
-			GridLayout gridLayout_2 = new GridLayout();
-			gridLayout_2.verticalSpacing = 10;
-			gridLayout_2.marginWidth = 13;
-			gridLayout_2.marginHeight = 3;
-			gridLayout_2.horizontalSpacing = 10;
-			gridLayout_2.numColumns = 7;
-			srchComposite.setLayout(gridLayout_2);
+			GridLayout gridLayout_srch = new GridLayout();
+			gridLayout_srch.verticalSpacing = 10;
+			gridLayout_srch.marginWidth = 13;
+			gridLayout_srch.marginHeight = 3;
+			gridLayout_srch.horizontalSpacing = 10;
+			gridLayout_srch.numColumns = 7;
+			srchComposite.setLayout(gridLayout_srch);
 			{
-				Label gcno = new Label(srchComposite, SWT.NONE);
-				gcno.setFont(SWTResourceManager.getFont("", 16, SWT.BOLD));
-				gcno.setAlignment(SWT.RIGHT);
-				gcno.setLayoutData(new GridData(85, SWT.DEFAULT));
-				gcno.setText("GCNO");
+				Label labGcno = new Label(srchComposite, SWT.NONE);
+				labGcno.setFont(SWTResourceManager.getFont("", 16, SWT.BOLD));
+				labGcno.setAlignment(SWT.RIGHT);
+				labGcno.setLayoutData(new GridData(85, SWT.DEFAULT));
+				labGcno.setText("GCNO");
 			}
 			{
 				combo = new Combo(srchComposite, SWT.NONE);
-				GridData gd_21 = new GridData(SWT.FILL, SWT.CENTER, true, false);
-				gd_21.heightHint = 100;
-				gd_21.widthHint = 166;
-				combo.setLayoutData(gd_21);
+				GridData gd_combo = new GridData(SWT.FILL, SWT.CENTER, true, false);
+				gd_combo.heightHint = 100;
+				gd_combo.widthHint = 166;
+				combo.setLayoutData(gd_combo);
 				// Preselection in createContents matches only these fixed codes.
 				combo.setItems(new String[] { "GC101", "GC102", "GC103", "GC104", "GC105", "GC106", "GC107", "GC108",
 						"GC109", "GC110", "GC111", "GC112" });
@@ -146,10 +146,10 @@ public class VspShipPlanListView extends Dialog {
 			{
 				vslComb = new Combo(srchComposite, SWT.NONE);
 				vslComb.setFont(SWTResourceManager.getFont("", 24, SWT.BOLD));
-				GridData gd_22 = new GridData(SWT.FILL, SWT.CENTER, true, false);
-				gd_22.heightHint = 100;
-				gd_22.widthHint = 297;
-				vslComb.setLayoutData(gd_22);
+				GridData gd_vslComb = new GridData(SWT.FILL, SWT.CENTER, true, false);
+				gd_vslComb.heightHint = 100;
+				gd_vslComb.widthHint = 297;
+				vslComb.setLayoutData(gd_vslComb);
 			}
 
 			Label label = new Label(srchComposite, SWT.NONE);
@@ -189,8 +189,8 @@ public class VspShipPlanListView extends Dialog {
 
 				}
 			});
-			GridData gd_1 = new GridData(95, 42);
-			btnClose.setLayoutData(gd_1);
+			GridData gd_btnClose = new GridData(95, 42);
+			btnClose.setLayoutData(gd_btnClose);
 			btnClose.setFont(SWTResourceManager.getFont("", 18, SWT.NORMAL));
 			btnClose.setText("Close");
 
@@ -201,12 +201,12 @@ public class VspShipPlanListView extends Dialog {
 			gd_monitor.heightHint = 442;
 			gd_monitor.widthHint = 985;
 			monitorComposite.setLayoutData(gd_monitor);
-			GridLayout gridLayout_8 = new GridLayout();
-			gridLayout_8.marginWidth = 0;
-			gridLayout_8.marginHeight = 0;
-			gridLayout_8.horizontalSpacing = 0;
-			gridLayout_8.verticalSpacing = 0;
-			monitorComposite.setLayout(gridLayout_8);
+			GridLayout gridLayout_monitor = new GridLayout();
+			gridLayout_monitor.marginWidth = 0;
+			gridLayout_monitor.marginHeight = 0;
+			gridLayout_monitor.horizontalSpacing = 0;
+			gridLayout_monitor.verticalSpacing = 0;
+			monitorComposite.setLayout(gridLayout_monitor);
 			{
 				table = new Table(monitorComposite, SWT.BORDER | SWT.FULL_SELECTION);
 				table.setFont(SWTResourceManager.getFont("", 18, SWT.BOLD));

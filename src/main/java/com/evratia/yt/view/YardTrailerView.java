@@ -133,8 +133,8 @@ public class YardTrailerView extends Dialog {
 	private CLabel lbAvailable;
 	private Label drivingF;
 	private Label drivingA;
-	private Label label_4;
-	private Label label_7;
+	private Label labFJob;
+	private Label labAJob;
 	private YardTrailerDomain yardTrailerDomain;
 
 	/**
@@ -262,7 +262,7 @@ public class YardTrailerView extends Dialog {
 	private MchWorkStopCodeView mchWorkStopCodeView;
 	private Composite foreYTComposite;
 	private GridLayout foreYTGridLayout;
-	private FormData fd_composite;
+	private FormData fd_foreYTComposite;
 	private Composite armgcYTComposite;
 	private GridLayout armgcYTGridLayout;
 	private FormData fd_armgcComposite;
@@ -673,17 +673,17 @@ public class YardTrailerView extends Dialog {
 		labDoorDirection.setLocation(1024, 768);
 		labDoorDirection.setImage(ResourceManager.getPluginImage(Activator.getDefault(), "icons/img_doordirection.png"));
 		//////////////////////////////////// YT ContainerCorn Label Display ///////////////////////////////////////////////
-		Composite composite_2 = new Composite(shell, SWT.NONE);
-		FormData fd_composite_2 = new FormData();
-		fd_composite_2.bottom = new FormAttachment(0, 257);
-		fd_composite_2.top = new FormAttachment(0, 170);
-		fd_composite_2.right = new FormAttachment(0, 72);
-		fd_composite_2.left = new FormAttachment(0, 0);
-		composite_2.setLayoutData(fd_composite_2);
-		composite_2.setBackgroundMode(SWT.INHERIT_FORCE);
+		Composite cornTypeComposite = new Composite(shell, SWT.NONE);
+		FormData fd_cornTypeComposite = new FormData();
+		fd_cornTypeComposite.bottom = new FormAttachment(0, 257);
+		fd_cornTypeComposite.top = new FormAttachment(0, 170);
+		fd_cornTypeComposite.right = new FormAttachment(0, 72);
+		fd_cornTypeComposite.left = new FormAttachment(0, 0);
+		cornTypeComposite.setLayoutData(fd_cornTypeComposite);
+		cornTypeComposite.setBackgroundMode(SWT.INHERIT_FORCE);
 		// Clicking the corner-type area hides all three corner indicators and stops the blink
 		// thread if it is still running.
-		composite_2.addMouseListener(new MouseAdapter() {
+		cornTypeComposite.addMouseListener(new MouseAdapter() {
 			public void mouseDown(MouseEvent event) {
 				cornType.setVisible(false);
 				foreCornType.setText("");
@@ -697,7 +697,7 @@ public class YardTrailerView extends Dialog {
 			}
 		});
 
-		cornType = new Label(composite_2, SWT.NONE);
+		cornType = new Label(cornTypeComposite, SWT.NONE);
 		cornType.setBounds(10, 10, 52, 64);
 		// Same handler as the composite's. Mouse events on this label do not reach the parent
 		// composite, and the label covers most of it, so both need the listener.
@@ -731,15 +731,15 @@ public class YardTrailerView extends Dialog {
 		foreCornType.setBackground(SWTResourceManager.getColor(SWT.COLOR_YELLOW));
 		foreCornType.setVisible(false);
 		
-		label_4 = new Label(shell, SWT.RIGHT);
-		FormData fd_label_4 = new FormData();
-		fd_label_4.bottom = new FormAttachment(0, 180);
-		fd_label_4.top = new FormAttachment(0, 141);
-		fd_label_4.right = new FormAttachment(0, 154);
-		fd_label_4.left = new FormAttachment(0, 117);
-		label_4.setLayoutData(fd_label_4);
-		label_4.setFont(SWTResourceManager.getFont("Arial", 26, SWT.BOLD));
-		label_4.setText("F");
+		labFJob = new Label(shell, SWT.RIGHT);
+		FormData fd_labFJob = new FormData();
+		fd_labFJob.bottom = new FormAttachment(0, 180);
+		fd_labFJob.top = new FormAttachment(0, 141);
+		fd_labFJob.right = new FormAttachment(0, 154);
+		fd_labFJob.left = new FormAttachment(0, 117);
+		labFJob.setLayoutData(fd_labFJob);
+		labFJob.setFont(SWTResourceManager.getFont("Arial", 26, SWT.BOLD));
+		labFJob.setText("F");
 		
 		foreCont = new Label(shell, SWT.CENTER);
 		FormData fd_foreCont = new FormData();
@@ -982,15 +982,15 @@ public class YardTrailerView extends Dialog {
 		afterCornType.setFont(SWTResourceManager.getFont("Arial", 18, SWT.BOLD));
 		afterCornType.setBackground(SWTResourceManager.getColor(SWT.COLOR_YELLOW));
 		afterCornType.setVisible(false);
-		label_7 = new Label(shell, SWT.RIGHT);
-		FormData fd_label_7 = new FormData();
-		fd_label_7.bottom = new FormAttachment(0, 238);
-		fd_label_7.top = new FormAttachment(0, 197);
-		fd_label_7.right = new FormAttachment(0, 154);
-		fd_label_7.left = new FormAttachment(0, 117);
-		label_7.setLayoutData(fd_label_7);
-		label_7.setFont(SWTResourceManager.getFont("Arial", 26, SWT.BOLD));
-		label_7.setText("A");
+		labAJob = new Label(shell, SWT.RIGHT);
+		FormData fd_labAJob = new FormData();
+		fd_labAJob.bottom = new FormAttachment(0, 238);
+		fd_labAJob.top = new FormAttachment(0, 197);
+		fd_labAJob.right = new FormAttachment(0, 154);
+		fd_labAJob.left = new FormAttachment(0, 117);
+		labAJob.setLayoutData(fd_labAJob);
+		labAJob.setFont(SWTResourceManager.getFont("Arial", 26, SWT.BOLD));
+		labAJob.setText("A");
 		///////////////////////////// Label'JOB lane' Display /////////////////////////////////////////
 		Label labJobRane = new Label(shell, SWT.NONE);
 		labJobRane.setAlignment(SWT.RIGHT);
@@ -1509,13 +1509,13 @@ public class YardTrailerView extends Dialog {
 		
 		lbAvailable = new CLabel(shell, SWT.SHADOW_OUT | SWT.BORDER | SWT.CENTER);
 		
-		FormData fd_btnAvailable = new FormData();
-		fd_btnAvailable.bottom = new FormAttachment(0, 677);
-		fd_btnAvailable.top = new FormAttachment(0, 619);
-		fd_btnAvailable.right = new FormAttachment(0, 725);
-		fd_btnAvailable.left = new FormAttachment(0, 464);
+		FormData fd_lbAvailable = new FormData();
+		fd_lbAvailable.bottom = new FormAttachment(0, 677);
+		fd_lbAvailable.top = new FormAttachment(0, 619);
+		fd_lbAvailable.right = new FormAttachment(0, 725);
+		fd_lbAvailable.left = new FormAttachment(0, 464);
 		
-		lbAvailable.setLayoutData(fd_btnAvailable);
+		lbAvailable.setLayoutData(fd_lbAvailable);
 		lbAvailable.setAlignment(SWT.CENTER);
 		lbAvailable.setFont(SWTResourceManager.getFont("Arial", 18, SWT.BOLD));
 		lbAvailable.setText("Available");
@@ -2201,11 +2201,11 @@ public class YardTrailerView extends Dialog {
 				// "C" labels the fore slot "C" and blanks the after label; any other value labels
 				// them "F" and "A".
 				if ("C".equals(NullChecker.fixNullString(jobOdrList.get(0).getJobOdrForeafter()))) {
-					label_4.setText("C");
-					label_7.setText(" ");
+					labFJob.setText("C");
+					labAJob.setText(" ");
 				}else {
-					label_4.setText("F");
-					label_7.setText("A");
+					labFJob.setText("F");
+					labAJob.setText("A");
 
 				}
 				jobOdrContnoF = NullChecker.fixNullString(jobOdrList.get(0).getJobOdrContno());
@@ -3212,11 +3212,11 @@ public class YardTrailerView extends Dialog {
 				
 				//INITIALIZING LABEL TEXT
 				if ("C".equals(NullChecker.fixNullString(list.get(0).getJobOdrForeafter()))) {
-					label_4.setText("C");
-					label_7.setText(" ");
+					labFJob.setText("C");
+					labAJob.setText(" ");
 				}else{
-					label_4.setText("F");
-					label_7.setText("A");
+					labFJob.setText("F");
+					labAJob.setText("A");
 				}
 				
 				//RF DOOR DIRECTION
@@ -4564,17 +4564,17 @@ public class YardTrailerView extends Dialog {
 				}
 			}
 			// Only "F", "C" and "A" place the single job; any other fore/after value leaves both
-			// slots with their previous text. "C" uses the front slot, with label_4 "C" and
-			// label_7 blank.
+			// slots with their previous text. "C" uses the front slot, with labFJob "C" and
+			// labAJob blank.
 			if("F".equals(NullChecker.fixNullString(listja.get(0).getJobOdrForeafter())) || "C".equals(NullChecker.fixNullString(listja.get(0).getJobOdrForeafter()))){
 				//front
 				// region RF
 				if("C".equals(NullChecker.fixNullString(listja.get(0).getJobOdrForeafter()))){
-					label_4.setText("C");
-					label_7.setText(" ");		
+					labFJob.setText("C");
+					labAJob.setText(" ");		
 				}else{
-					label_4.setText("F");
-					label_7.setText("A");
+					labFJob.setText("F");
+					labAJob.setText("A");
 				}				
 				// Only "F" or "A" change the button text; any other value leaves the text from an
 				// earlier call.
@@ -5746,14 +5746,14 @@ public class YardTrailerView extends Dialog {
 			 * 순번이 Fore 또는 C 인것만 수신 받았을 때
 			 */
 			if ("F".equals(NullChecker.fixNullString(list.get(0).getJobOdrForeafter())) || "C".equals(NullChecker.fixNullString(list.get(0).getJobOdrForeafter()))) {
-				// C uses the Fore labels, but label_4 shows C and label_7 is blanked, unlike the
+				// C uses the Fore labels, but labFJob shows C and labAJob is blanked, unlike the
 				// F/A pair.
 				if("C".equals(NullChecker.fixNullString(list.get(0).getJobOdrForeafter()))){
-					this.label_4.setText("C");
-					this.label_7.setText(" ");
+					this.labFJob.setText("C");
+					this.labAJob.setText(" ");
 				} else{
-					this.label_4.setText("F");
-					this.label_7.setText("A");
+					this.labFJob.setText("F");
+					this.labAJob.setText("A");
 				}
 				if ("F".equals(NullChecker.fixNullString(list.get(0).getJobOdrRffa()))) {
 					this.btnRffa1.setText("F");
@@ -6125,11 +6125,11 @@ public class YardTrailerView extends Dialog {
 			// 앞 Cont 표시
 			if ("F".equals(NullChecker.fixNullString(list.get(0).getJobOdrForeafter())) || "C".equals(NullChecker.fixNullString(list.get(0).getJobOdrForeafter()))) {
 				if("C".equals(NullChecker.fixNullString(list.get(0).getJobOdrForeafter()))){
-					label_4.setText("C");
-					label_7.setText(" ");
+					labFJob.setText("C");
+					labAJob.setText(" ");
 				}else {
-					label_4.setText("F");
-					label_7.setText("A");
+					labFJob.setText("F");
+					labAJob.setText("A");
 				}
 				// Only "F" or "A" change the button text; any other value leaves the text from the
 				// previous order.
@@ -6236,16 +6236,16 @@ public class YardTrailerView extends Dialog {
 			
 			// Button 1 follows the order that the loop below places in the F slot and button 2 the
 			// other one.
-			int f = "A".equals(NullChecker.fixNullString(list.get(0).getJobOdrForeafter())) ? 1 : 0;
-			if ("F".equals(NullChecker.fixNullString(list.get(f).getJobOdrRffa()))) {
+			int foreIdx = "A".equals(NullChecker.fixNullString(list.get(0).getJobOdrForeafter())) ? 1 : 0;
+			if ("F".equals(NullChecker.fixNullString(list.get(foreIdx).getJobOdrRffa()))) {
 				btnRffa1.setText("F");
-			} else if ("A".equals(NullChecker.fixNullString(list.get(f).getJobOdrRffa()))) {
+			} else if ("A".equals(NullChecker.fixNullString(list.get(foreIdx).getJobOdrRffa()))) {
 				btnRffa1.setText("A");
 			}
 			
-			if ("F".equals(NullChecker.fixNullString(list.get(1 - f).getJobOdrRffa()))) {
+			if ("F".equals(NullChecker.fixNullString(list.get(1 - foreIdx).getJobOdrRffa()))) {
 				btnRffa2.setText("F");
-			} else if ("A".equals(NullChecker.fixNullString(list.get(1 - f).getJobOdrRffa()))) {
+			} else if ("A".equals(NullChecker.fixNullString(list.get(1 - foreIdx).getJobOdrRffa()))) {
 				btnRffa2.setText("A");
 			}
 			 
@@ -7584,12 +7584,12 @@ public class YardTrailerView extends Dialog {
 				foreYTGridLayout.numColumns = 5;
 				foreYTComposite.setLayout(foreYTGridLayout);
 
-				fd_composite = new FormData();
-				fd_composite.bottom = new FormAttachment(0, 360);
-				fd_composite.left = new FormAttachment(0, 170);
-				fd_composite.top = new FormAttachment(0, 325);
-				fd_composite.right = new FormAttachment(0, 775);
-				foreYTComposite.setLayoutData(fd_composite);
+				fd_foreYTComposite = new FormData();
+				fd_foreYTComposite.bottom = new FormAttachment(0, 360);
+				fd_foreYTComposite.left = new FormAttachment(0, 170);
+				fd_foreYTComposite.top = new FormAttachment(0, 325);
+				fd_foreYTComposite.right = new FormAttachment(0, 775);
+				foreYTComposite.setLayoutData(fd_foreYTComposite);
 
 				List jobPlanSeqList = arrList.get(0).getJobPlanSeqList();
 				int lastPos = 0;
@@ -7635,23 +7635,23 @@ public class YardTrailerView extends Dialog {
 							if(jobPlanSeqList.size() <= 11){
 								for(int i=0; i<jobPlanSeqList.size(); i++){
 									String loc = (String)((HashMap)jobPlanSeqList.get(i)).get("loc");
-									TableItem item2 = new TableItem(this.table, SWT.NULL);
-									item2.setText(1, loc);
+									TableItem item = new TableItem(this.table, SWT.NULL);
+									item.setText(1, loc);
 									if(loc.contains("\u24d2")) {
-										item2.setBackground(1, SWTResourceManager.getColor(255, 255, 0));
+										item.setBackground(1, SWTResourceManager.getColor(255, 255, 0));
 									}
 								}
 							}else{
 								for(int i=0; i<11; i++){
 									String loc = (String)((HashMap)jobPlanSeqList.get(i)).get("loc");
-									TableItem item2 = new TableItem(this.table, SWT.NULL);
+									TableItem item = new TableItem(this.table, SWT.NULL);
 									if(i < 10){
-										item2.setText(1, loc);
+										item.setText(1, loc);
 									}else if(i == 10){
-										item2.setText(1, "  :");
+										item.setText(1, "  :");
 									}
 									if(loc.contains("\u24d2")) {
-										item2.setBackground(1, SWTResourceManager.getColor(255, 255, 0));
+										item.setBackground(1, SWTResourceManager.getColor(255, 255, 0));
 									}
 								}
 							}
@@ -7662,36 +7662,36 @@ public class YardTrailerView extends Dialog {
 							// first two own locations, ":".
 							for(int i=0; i<11; i++){
 								String loc = (String)((HashMap)jobPlanSeqList.get(i)).get("loc");
-								TableItem item2 = new TableItem(this.table, SWT.NULL);
+								TableItem item = new TableItem(this.table, SWT.NULL);
 								
 								if(mchnCount == 1){
 									if(i < 8){
-										item2.setText(1, loc);
+										item.setText(1, loc);
 									}else if(i == 8){
-										item2.setText(1, "  :");
+										item.setText(1, "  :");
 									}else if(i == 9){
 										loc = mchnLocs.split("/")[1];
-										item2.setText(1, loc);
+										item.setText(1, loc);
 									}else{
-										item2.setText(1, "  :");
+										item.setText(1, "  :");
 									}
 								}else{
 									if(i < 7){
-										item2.setText(1, loc);
+										item.setText(1, loc);
 									}else if(i == 7){
-										item2.setText(1, "  :");
+										item.setText(1, "  :");
 									}else if(i == 8){
 										loc = mchnLocs.split("/")[1];
-										item2.setText(1, loc);
+										item.setText(1, loc);
 									}else if(i == 9){
 										loc = mchnLocs.split("/")[2];
-										item2.setText(1, loc);
+										item.setText(1, loc);
 									}else{
-										item2.setText(1, "  :");
+										item.setText(1, "  :");
 									}
 								}
 								if(loc.contains("\u24d2")) {
-									item2.setBackground(1, SWTResourceManager.getColor(255, 255, 0));
+									item.setBackground(1, SWTResourceManager.getColor(255, 255, 0));
 								}
 							}
 						}
@@ -7785,17 +7785,17 @@ public class YardTrailerView extends Dialog {
                             // Only "YT" locations get a label. A null "loc" throws here, and the
                             // catch below logs it. Labels added before the failure stay shown.
                             if(tempHash.get("loc").contains("YT")){
-                                Label lblNewLabel = new Label(armgcYTComposite, SWT.NONE);
-                                lblNewLabel.setFont(SWTResourceManager.getFont("Arial", 20, SWT.BOLD));
+                                Label labArmgcYt = new Label(armgcYTComposite, SWT.NONE);
+                                labArmgcYt.setFont(SWTResourceManager.getFont("Arial", 20, SWT.BOLD));
                                 
                                 // Shows the text after the first colon, e.g. "YT:12" shows "12". A
                                 // "YT" entry with no colon throws ArrayIndexOutOfBounds.
-                                lblNewLabel.setText(tempHash.get("loc").split(":")[1]);
+                                labArmgcYt.setText(tempHash.get("loc").split(":")[1]);
         
                                 // This is also a substring test, so a ytNo of "1" would also
                                 // colour "YT:12" red.
                                 if(tempHash.get("loc").contains(Configuration.getInstance().ytNo)){
-                                    lblNewLabel.setForeground(SWTResourceManager.getColor(255, 0, 0));
+                                    labArmgcYt.setForeground(SWTResourceManager.getColor(255, 0, 0));
                                 }
                             }
                         }
@@ -7821,18 +7821,18 @@ public class YardTrailerView extends Dialog {
      * LD, DS, MI and MO come back with a leading space. Any other code comes back unchanged. A
      * null argument throws NullPointerException.
      */
-    private String jobNameKr(String e){
+    private String jobNameKr(String jobTypeCode){
     	String returnName = "";
-    	if(e.equals("LD")){
+    	if(jobTypeCode.equals("LD")){
     		returnName = " LD";
-    	}else if(e.equals("DS")){
+    	}else if(jobTypeCode.equals("DS")){
     		returnName = " DS";
-    	}else if(e.equals("MI")){
+    	}else if(jobTypeCode.equals("MI")){
     		returnName = " MI";
-    	}else if(e.equals("MO")){
+    	}else if(jobTypeCode.equals("MO")){
     		returnName = " MO";
     	}else{
-    		returnName = e;
+    		returnName = jobTypeCode;
     	}
     	return returnName;
     }

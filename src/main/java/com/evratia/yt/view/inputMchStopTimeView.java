@@ -280,12 +280,12 @@ public class inputMchStopTimeView extends Dialog {
 		btnCompo = new Composite(compositeAll, SWT.NONE);
 		btnCompo.setLayoutData(new RowData(xSize, bCySize));
 		
-		Button btn2 = new Button(btnCompo, SWT.CENTER);
-		btn2.setLocation(80, 10);
-		btn2.setSize(140, 50);
-		btn2.setFont(SWTResourceManager.getFont("", 20, SWT.BOLD));
-		btn2.setText("Cancel");
-		btn2.addMouseListener(new MouseAdapter() {
+		Button btnCancel = new Button(btnCompo, SWT.CENTER);
+		btnCancel.setLocation(80, 10);
+		btnCancel.setSize(140, 50);
+		btnCancel.setFont(SWTResourceManager.getFont("", 20, SWT.BOLD));
+		btnCancel.setText("Cancel");
+		btnCancel.addMouseListener(new MouseAdapter() {
 			public void mouseDown(MouseEvent e) {
 				// Closes without saving anything.
 				shell.close();
@@ -293,12 +293,12 @@ public class inputMchStopTimeView extends Dialog {
 			}
 		});
 		
-		Button btn1 = new Button(btnCompo, SWT.CENTER );
-		btn1.setLocation(239, 10);
-		btn1.setSize(140, 50);
-		btn1.setText("Complete");
-		btn1.setFont(SWTResourceManager.getFont("", 20, SWT.BOLD));
-		btn1.addMouseListener(new MouseAdapter() {
+		Button btnComplete = new Button(btnCompo, SWT.CENTER );
+		btnComplete.setLocation(239, 10);
+		btnComplete.setSize(140, 50);
+		btnComplete.setText("Complete");
+		btnComplete.setFont(SWTResourceManager.getFont("", 20, SWT.BOLD));
+		btnComplete.addMouseListener(new MouseAdapter() {
 			public void mouseDown(MouseEvent e) {
 				// This must run before dispose because it reads the combo text, which fails once
 				// the widgets are disposed. A failed save keeps the dialog open.

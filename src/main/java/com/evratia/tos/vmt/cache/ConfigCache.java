@@ -24,9 +24,9 @@ public class ConfigCache {
 		// Linear scan where the first matching id wins. An unknown id gives "" rather than null.
 		Iterator<Config> ig = getConfigList().iterator();
 		while(ig.hasNext()){
-			Config tmpId = ig.next();
-			if(tmpId.getId().equals(id))
-				return tmpId.getValue();
+			Config config = ig.next();
+			if(config.getId().equals(id))
+				return config.getValue();
 		}
 		return "";
 	}
@@ -39,11 +39,11 @@ public class ConfigCache {
 		Iterator<Config> ig = getConfigList().iterator();
 		
 		while(ig.hasNext()){
-			Config tmpId = ig.next();
-			if(tmpId.getId().equals(id)){
+			Config config = ig.next();
+			if(config.getId().equals(id)){
 				// Only the exact value "Y" is true. "y", "yes", null and a missing id all give
 				// false.
-				if("Y".equals(tmpId.getValue())){
+				if("Y".equals(config.getValue())){
 					return true;
 				}else{
 					return false;
@@ -61,12 +61,12 @@ public class ConfigCache {
 		
 		Iterator<Config> ig = getConfigList().iterator();
 		while(ig.hasNext()){
-			Config tmpId = ig.next();
-			if(tmpId.getId().equals(id)){
+			Config config = ig.next();
+			if(config.getId().equals(id)){
 				// A non-numeric value and a missing id both give 0.0, so callers cannot tell them
 				// apart.
-				if(StringHandler.isNumeric(tmpId.getValue())){
-				   return Double.parseDouble(tmpId.getValue());
+				if(StringHandler.isNumeric(config.getValue())){
+				   return Double.parseDouble(config.getValue());
 				}else{
 					return 0.0;
 				}
@@ -82,9 +82,9 @@ public class ConfigCache {
 	public static Config getConfig(String id){
 		Iterator<Config> ig = getConfigList().iterator();
 		while(ig.hasNext()){
-			Config tmpId = ig.next();
-			if(tmpId.getId().equals(id))
-				return tmpId;
+			Config config = ig.next();
+			if(config.getId().equals(id))
+				return config;
 		}
 		// Unlike the typed getters, an unknown id gives null here.
 		return null;
