@@ -371,12 +371,11 @@ public class ChassisView extends Dialog {
 		});
 		
 		
-		// This field becomes txtNewChassis, the target of the keypad.
-		final Text text_1 = new Text(composite, SWT.BORDER | SWT.CENTER);
-		text_1.setBounds(388, 123, 180, 60);
-		text_1.setFont(SWTResourceManager.getFont("", 40, SWT.BOLD));
-		text_1.setBackground(SWTResourceManager.getColor(255, 255, 255));
-		txtNewChassis = text_1;
+		// The target of the keypad.
+		txtNewChassis = new Text(composite, SWT.BORDER | SWT.CENTER);
+		txtNewChassis.setBounds(388, 123, 180, 60);
+		txtNewChassis.setFont(SWTResourceManager.getFont("", 40, SWT.BOLD));
+		txtNewChassis.setBackground(SWTResourceManager.getColor(255, 255, 255));
 		
 		
 		// Disposes the dialog without sending the entered number.
@@ -391,12 +390,10 @@ public class ChassisView extends Dialog {
 			}
 		});
 		
-		final Text text_2 = new Text(composite, SWT.BORDER | SWT.CENTER);
-		text_2.setFont(SWTResourceManager.getFont("", 40, SWT.BOLD));
-		text_2.setBackground(SWTResourceManager.getColor(255, 255, 255));
-		text_2.setBounds(86, 123, 180, 60);
-		
-		txtOldChassis = text_2;
+		txtOldChassis = new Text(composite, SWT.BORDER | SWT.CENTER);
+		txtOldChassis.setFont(SWTResourceManager.getFont("", 40, SWT.BOLD));
+		txtOldChassis.setBackground(SWTResourceManager.getColor(255, 255, 255));
+		txtOldChassis.setBounds(86, 123, 180, 60);
 		// Shows the chassis stored locally in Configuration, with null displayed through
 		// fixNullString.
 		txtOldChassis.setText(NullChecker.fixNullString(Configuration.getInstance().getChassisNo()));

@@ -232,7 +232,7 @@ public class MchWorkStopCodeView extends Dialog {
 	}
 
 	protected void OpenUnavailView(String strCodeName, String strCode, Boolean isStopped) {
-		inputMchStopTimeView = new inputMchStopTimeView(childShell, strCodeName, strCode, isStopped.booleanValue());
+		inputMchStopTimeView = new inputMchStopTimeView(childShell, strCodeName, strCode, isStopped);
 		inputMchStopTimeView.open();
 
 		// Runs only after the child's open call has returned.

@@ -137,9 +137,7 @@ public class SleepinessView3 extends Dialog {
 	 * has closed the shell.
 	 */
 	public Boolean state(){
-		Boolean bValue = this.popupYn;
-
-		return bValue;
+		return popupYn;
 	}
 
 	public YardTrailerDomain yardTrailerDomain = new YardTrailerDomain();

@@ -41,7 +41,6 @@ import org.eclipse.swt.graphics.Color;
 import org.eclipse.swt.layout.FormAttachment;
 import org.eclipse.swt.layout.FormData;
 import org.eclipse.swt.layout.FormLayout;
-import org.eclipse.swt.layout.GridData;
 import org.eclipse.swt.layout.GridLayout;
 import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Composite;
@@ -751,9 +750,6 @@ public class YardTrailerView extends Dialog {
 		foreCont.setFont(SWTResourceManager.getFont("Arial", 27, SWT.BOLD));
 		foreCont.setBackground(SWTResourceManager.getColor(247, 251, 242));
 		afterCont = new Label(shell, SWT.CENTER);
-		GridData gd_afterCont = new GridData(SWT.FILL, SWT.CENTER, false, false);
-		gd_afterCont.heightHint = 50;
-		gd_afterCont.widthHint = 103;
 		FormData fd_afterCont = new FormData();
 		fd_afterCont.bottom = new FormAttachment(0, 242);
 		fd_afterCont.top = new FormAttachment(0, 192);
@@ -3154,7 +3150,7 @@ public class YardTrailerView extends Dialog {
 			jobRane.setText(NullChecker.fixNullString(list.get(0).getJobOdrYtLane()));
 			firstYt.setText(NullChecker.fixNullString(list.get(0).getJobOdrYtPrior()));
 			ycYt.setText(NullChecker.fixNullString(list.get(0).getYcYt()));
-			parallelYt.setText(NullChecker.fixNullString(list.get(0).getJobOdrYtNeighbor()));;
+			parallelYt.setText(NullChecker.fixNullString(list.get(0).getJobOdrYtNeighbor()));
 		}
 		
 		//FOR INITIALIZING LABEL BACKGROUND (WHILE DRIVING)
@@ -7484,7 +7480,6 @@ public class YardTrailerView extends Dialog {
 	private void setYtReadyCheck(String contNo, String location, int point, String seqNo, String rffa) {
 		try {
 			String allocatedLoc = rmiService.checkReady(Configuration.getInstance().ytNo, location);
-			String strRet = "";
 			
 			System.out.println(allocatedLoc);
 			Boolean bFlag = false;
@@ -7591,7 +7586,7 @@ public class YardTrailerView extends Dialog {
 				fd_foreYTComposite.right = new FormAttachment(0, 775);
 				foreYTComposite.setLayoutData(fd_foreYTComposite);
 
-				List jobPlanSeqList = arrList.get(0).getJobPlanSeqList();
+				List<HashMap<String, String>> jobPlanSeqList = arrList.get(0).getJobPlanSeqList();
 				int lastPos = 0;
 				
 				String mchnLocs = "";
@@ -7605,8 +7600,8 @@ public class YardTrailerView extends Dialog {
 						// the 1-based index of the last one, and mchnLocs gets a leading "/", e.g.
 						// "/A/B", so split("/") yields ["", "A", "B"].
 						for(int i=0; i<jobPlanSeqList.size(); i++) { //로케이션 정보 수
-							HashMap map = (HashMap)jobPlanSeqList.get(i);
-							String loc = (String)map.get("loc");
+							HashMap<String, String> map = jobPlanSeqList.get(i);
+							String loc = map.get("loc");
 			
 							if(loc.contains(Configuration.getInstance().ytNo)){
 								lastPos = i + 1;
@@ -7622,7 +7617,7 @@ public class YardTrailerView extends Dialog {
 								Label labConCommon = new Label(foreYTComposite, SWT.NONE);
 			
 								labConCommon.setFont(SWTResourceManager.getFont("Arial", 20, SWT.BOLD));
-								labConCommon.setText(((String)map.get("loc")).split(":")[1]);
+								labConCommon.setText(map.get("loc").split(":")[1]);
 								if(loc.contains(Configuration.getInstance().ytNo)){
 									labConCommon.setForeground(SWTResourceManager.getColor(255, 0, 0));
 								}
@@ -7634,7 +7629,7 @@ public class YardTrailerView extends Dialog {
 						if(lastPos <= 11) {
 							if(jobPlanSeqList.size() <= 11){
 								for(int i=0; i<jobPlanSeqList.size(); i++){
-									String loc = (String)((HashMap)jobPlanSeqList.get(i)).get("loc");
+									String loc = jobPlanSeqList.get(i).get("loc");
 									TableItem item = new TableItem(this.table, SWT.NULL);
 									item.setText(1, loc);
 									if(loc.contains("\u24d2")) {
@@ -7643,7 +7638,7 @@ public class YardTrailerView extends Dialog {
 								}
 							}else{
 								for(int i=0; i<11; i++){
-									String loc = (String)((HashMap)jobPlanSeqList.get(i)).get("loc");
+									String loc = jobPlanSeqList.get(i).get("loc");
 									TableItem item = new TableItem(this.table, SWT.NULL);
 									if(i < 10){
 										item.setText(1, loc);
@@ -7661,7 +7656,7 @@ public class YardTrailerView extends Dialog {
 							// 0-7, ":", own location, ":". More than one gives rows 0-6, ":", the
 							// first two own locations, ":".
 							for(int i=0; i<11; i++){
-								String loc = (String)((HashMap)jobPlanSeqList.get(i)).get("loc");
+								String loc = jobPlanSeqList.get(i).get("loc");
 								TableItem item = new TableItem(this.table, SWT.NULL);
 								
 								if(mchnCount == 1){

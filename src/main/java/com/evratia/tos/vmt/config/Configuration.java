@@ -109,9 +109,7 @@ public class Configuration {
 	       
         // Keeps everything after the first "=": "KEY=a=b" gives "a=b". A line without "=" comes
         // back whole, because indexOf gives -1 and substring(0) is the full string.
-        String value = line.substring(line.indexOf("=")+1);
-        
-        return value;
+        return line.substring(line.indexOf("=")+1);
 			
 	}//end getRealData()
 	/**
