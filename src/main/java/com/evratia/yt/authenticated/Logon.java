@@ -361,7 +361,6 @@ public class Logon extends Dialog {
 				txtId.setText("");
 				txtPass.setText("");
 				txtUserName.setText("");
-				// removeAll alone leaves the displayed selection, so the text is cleared as well.
 				cbTeam.removeAll();
 				cbTeam.setText("");
 				txtGroup.setText("");
@@ -732,8 +731,8 @@ public class Logon extends Dialog {
 
 	/**
 	 * Validates the required fields for the active mode, then registers the login, confirms the
-	 * machine, applies any shift and records the login. The dialog closes only when every step
-	 * succeeds.
+	 * machine, applies any shift and records the login. The dialog closes authenticated only when
+	 * every step succeeds; after a failure, Cancel closes it unauthenticated.
 	 */
 	private void authentication() {
 		try {

@@ -677,7 +677,7 @@ public class SleepinessView3 extends Dialog {
 						connection.setDoOutput(true);
 						
 						// HashMap iteration order is unspecified, so field order in the body
-						// varies between runs. Form fields are matched by name, giving a body like
+						// need not follow the puts below. Form fields are matched by name, giving a body like
 						// "q3=Y&ytno=...&q1=N&...".
 						Map<String,String> params = new HashMap<String, String>();
 						params.put("ytno", strYtNo);

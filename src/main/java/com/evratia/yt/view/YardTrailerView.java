@@ -60,22 +60,9 @@ import org.eclipse.swt.widgets.TableItem;
  * (y 134–184); fields ending in A belong to the lower row labelled "A" (y 192–242). Each row holds
  * one container order.
  *
- * This dialog shows a yard trailer's current jobs in two slots, fore (F suffix) and after (A
- * suffix), plus the next lift-on and lift-off containers. The F and A field pairs hold the job
- * order bound to each slot. setDSorder rewrites them on each call, and its final block reads them
- * to decide the arrival button.
- *
- * Dialog that shows a yard trailer's current jobs in fore and after slots, plus the next jobs,
- * with blinking corn and warning indicators.
- *
- * Dialog that lays out up to four yard trailer job orders in front and after slots plus next-job
- * labels. Corn and warning labels blink from background threads.
- *
- * Dialog for yard trailer work orders. Shows the front and rear job of the
- * trailer and the messages sent to the machine.
- *
- * Dialog for one yard trailer. Each call to getJobOrderList re-reads the trailer's job orders from
- * the service and rebuilds the order panels and button visibility from them.
+ * Each call to getJobOrderList re-reads the trailer's job orders from the service and rebuilds
+ * the order panels, the next-job labels and the button visibility from them. Corn and warning
+ * labels blink from background threads; messages sent to the machine open in their own dialog.
  *
  * @brief 야드 이동지시서 조회
  */
@@ -147,8 +134,8 @@ public class YardTrailerView extends Dialog {
 
 	/**
 	 * These are created here but not started. A Java Thread cannot be started twice, so every
-	 * start below first checks isAlive and builds a new instance; calling start on a finished
-	 * thread throws IllegalThreadStateException.
+	 * start of the two blink threads first checks isAlive and builds a new instance; calling start
+	 * on a finished thread throws IllegalThreadStateException. The two list threads start once, in open().
 	 */
 	private CornBlink cornBlink = new CornBlink();
 	private WarringBlink warringBlink = new WarringBlink(); //컨테이너 정보(RF ,DG,OOG ...) 깜박이는 쓰레드
@@ -221,9 +208,8 @@ public class YardTrailerView extends Dialog {
 	private int shashiOrderCnt = 0;
 
 	/**
-	 * cornflag and warringFlag only gate showing the corn-type and warning labels and starting
-	 * their threads; the branches that hide and stop run whatever their value. cfgArrvFlag "Y"
-	 * lets btnQarrival appear when neither slot holds a YT status.
+	 * When false, a corn type neither starts the corn blink nor shows the corn-type labels; the
+	 * branches that hide them and stop the blink run whatever its value.
 	 */
 	private boolean cornflag = true;
 
@@ -293,11 +279,14 @@ public class YardTrailerView extends Dialog {
 
 
 	//TRAILER F,A CORN BLINK
+	/**
+	 * Runs until stopped or the screen closes, ticking once a second and updating the corn type label on the
+	 * display thread.
+	 */
 	class CornBlink extends Thread{
 		
 		/**
-		 * Runs until stopped or the screen closes, ticking once a second and updating the corn type label on the
-		 * display thread.
+		 * Blink phase counter, 0 or 1 between ticks.
 		 */
 		int i = 0;		
 		
@@ -310,7 +299,7 @@ public class YardTrailerView extends Dialog {
 				try {
 					try {
 						// An interrupt is logged and the loop goes on, so interrupting alone never
-						// ends this thread. setLDorder ends it with stop().
+						// ends this thread. It is ended with stop() or by closing the screen.
 						sleep(1000);
 					} catch (InterruptedException e) {
 						log.error(e);
@@ -612,7 +601,7 @@ public class YardTrailerView extends Dialog {
 		// dialog is built.
 		labYtNo.setText(Configuration.getInstance().ytNo);
 
-		// This label and the next three start invisible, with layout data that collapses them to
+		// This label, labOrderInfo, labPinningInfo and labDoorDirection start invisible, with layout data that collapses them to
 		// zero width and height at x 1024. Making one visible also needs new layout data;
 		// otherwise the next layout keeps it zero-sized.
 		lblWarring = new Label(shell, SWT.NONE);
@@ -680,7 +669,7 @@ public class YardTrailerView extends Dialog {
 		fd_cornTypeComposite.left = new FormAttachment(0, 0);
 		cornTypeComposite.setLayoutData(fd_cornTypeComposite);
 		cornTypeComposite.setBackgroundMode(SWT.INHERIT_FORCE);
-		// Clicking the corner-type area hides all three corner indicators and stops the blink
+		// Clicking the corn-type area hides all three corn-type labels and stops the blink
 		// thread if it is still running.
 		cornTypeComposite.addMouseListener(new MouseAdapter() {
 			public void mouseDown(MouseEvent event) {
@@ -1734,7 +1723,7 @@ public class YardTrailerView extends Dialog {
 		lblChannelNo.setLayoutData(fd_lblChannelNo);
 
 		// These run last, after every widget field is assigned. getJobOrderList runs on the
-		// calling thread between the two thread starts.
+		// calling thread after ChannelSync starts and before GetJobOrder starts.
 		setJobOdrBtnInit();
 		// Each createContents call starts new threads here; nothing in this method stops earlier
 		// ones.
@@ -3138,8 +3127,8 @@ public class YardTrailerView extends Dialog {
 			afterCornType.setText("");
 			afterCornType.setVisible(false);
 			if (cornBlink.isAlive()) {
-				// stop() is the only way the blink loop ends, because the loop catches interrupts
-				// and every exception.
+				// The blink loop catches interrupts and every exception, so only stop() or closing
+				// the screen ends it.
 				cornBlink.stop();
 			}
 		}
@@ -3154,9 +3143,9 @@ public class YardTrailerView extends Dialog {
 		}
 		
 		//FOR INITIALIZING LABEL BACKGROUND (WHILE DRIVING)
-		foreCont.setBackground(SWTResourceManager.getColor(247, 251, 242));
 		// All six slot labels get the default light colour first, so a status colour from the
 		// previous call never stays on a slot this call leaves empty.
+		foreCont.setBackground(SWTResourceManager.getColor(247, 251, 242));
 		toPosF.setBackground(SWTResourceManager.getColor(247, 251, 242));
 		drivingF.setBackground(SWTResourceManager.getColor(247, 251, 242));
 		afterCont.setBackground(SWTResourceManager.getColor(247, 251, 242));
@@ -3826,9 +3815,9 @@ public class YardTrailerView extends Dialog {
 				}
 				
 				//DS
-				nextForeCont.setText(NullChecker.fixNullString(list.get(1).getJobOdrContno()));
 				// The DS job fills only the next fore labels. The next after labels keep their
 				// previous text.
+				nextForeCont.setText(NullChecker.fixNullString(list.get(1).getJobOdrContno()));
 				nextToPosF.setText(NullChecker.fixNullString(list.get(1).getJobOdrYtTopos()));
 			}
 						
@@ -4407,10 +4396,11 @@ public class YardTrailerView extends Dialog {
 				}
 				
 				//INITIALIZING
+				// This block runs after the slot branches, so its values win. The F order fields
+				// and fore texts always end with job 0 and the A ones with job 1, whatever their
+				// fore/after flags say. ytStatusF/A, ytStatus, qStatus and the iso, situation,
+				// location and travel fields are not refreshed here.
 				jobOdrContnoF = NullChecker.fixNullString(list.get(0).getJobOdrContno());
-				// This block runs after the slot branches, so its values win. The fore fields and
-				// labels always end with job 0 and the after ones with job 1, whatever their
-				// fore/after flags say.
 				jobOdrPointF = list.get(0).getJobOdrPoint();
 				
 				jobOdrSeqnoF = list.get(0).getJobOdrSeqno();
@@ -4909,7 +4899,6 @@ public class YardTrailerView extends Dialog {
 					jobOdrArmgcA = NullChecker.fixNullString(listja.get(1).getJobOdrArmgc());
 					jobOdr1stdoneA = NullChecker.fixNullString(listja.get(1).getJobOdr1stdone());
 					jobOdrErrorcodeA = NullChecker.fixNullString(listja.get(1).getJobOdrErrorcode());
-					// endregion
 					
 					
 					if("".equals(NullChecker.fixNullString(listja.get(1).getCdyMchnCode())) ) {
@@ -5052,7 +5041,6 @@ public class YardTrailerView extends Dialog {
 					jobOdrArmgcA = NullChecker.fixNullString(listja.get(0).getJobOdrArmgc());
 					jobOdr1stdoneA = NullChecker.fixNullString(listja.get(0).getJobOdr1stdone());
 					jobOdrErrorcodeA = NullChecker.fixNullString(listja.get(0).getJobOdrErrorcode());
-					// endregion
 					
 					
 					if("".equals(NullChecker.fixNullString(listja.get(0).getCdyMchnCode())) ) {
@@ -5103,9 +5091,9 @@ public class YardTrailerView extends Dialog {
 				}
 				
 				// 넥스트 작업정보
-				nextForeCont.setText(NullChecker.fixNullString(listja.get(1).getJobOdrContno()));
 				// Only the front next-job labels are set for two jobs. The after next-job labels
 				// keep the text of an earlier call.
+				nextForeCont.setText(NullChecker.fixNullString(listja.get(1).getJobOdrContno()));
 				nextToPosF.setText(NullChecker.fixNullString(listja.get(1).getJobOdrYtTopos()));
 			} 
 
@@ -5240,7 +5228,6 @@ public class YardTrailerView extends Dialog {
 					jobOdrArmgcA = NullChecker.fixNullString(listja.get(0).getJobOdrArmgc());
 					jobOdr1stdoneA = NullChecker.fixNullString(listja.get(0).getJobOdr1stdone());
 					jobOdrErrorcodeA = NullChecker.fixNullString(listja.get(0).getJobOdrErrorcode());
-					// endregion
 					
 					
 					if("".equals(NullChecker.fixNullString(listja.get(0).getCdyMchnCode())) ) {
@@ -5381,7 +5368,6 @@ public class YardTrailerView extends Dialog {
 					jobOdrArmgcA = NullChecker.fixNullString(listja.get(0).getJobOdrArmgc());
 					jobOdr1stdoneA = NullChecker.fixNullString(listja.get(0).getJobOdr1stdone());
 					jobOdrErrorcodeA = NullChecker.fixNullString(listja.get(0).getJobOdrErrorcode());
-					// endregion
 					
 					
 					if("".equals(NullChecker.fixNullString(listja.get(0).getCdyMchnCode())) ) {
@@ -5572,7 +5558,6 @@ public class YardTrailerView extends Dialog {
 					jobOdrArmgcA = NullChecker.fixNullString(listja.get(1).getJobOdrArmgc());
 					jobOdr1stdoneA = NullChecker.fixNullString(listja.get(1).getJobOdr1stdone());
 					jobOdrErrorcodeA = NullChecker.fixNullString(listja.get(1).getJobOdrErrorcode());
-					// endregion
 					
 					
 					if("".equals(NullChecker.fixNullString(listja.get(1).getCdyMchnCode())) ) {
@@ -5624,10 +5609,7 @@ public class YardTrailerView extends Dialog {
 				
 				// These lines run after both slot branches. They overwrite the F and A order
 				// fields and both container texts from jobs 0 and 1, whatever their fore/after
-				// value and even when job 1 has queue status "S". So the "S" test above only
-				// decides these: ytStatusA, ytStatus, qStatus, the iso, situation, location and
-				// travel fields of the A slot, and the A slot colours. ytStatusF, isoF,
-				// situationF, locationF and travelF are not refreshed here.
+				// value and even when job 1 has queue status "S".
 				jobOdrContnoF = NullChecker.fixNullString(listja.get(0).getJobOdrContno());
 				jobOdrPointF = listja.get(0).getJobOdrPoint();
 				jobOdrSeqnoF = listja.get(0).getJobOdrSeqno();
@@ -6364,7 +6346,7 @@ public class YardTrailerView extends Dialog {
      * the front job and index 1 is the rear job.
      */
     private void setVirtualBlock(ArrayList<YardTrailerDomain> ytList) {
-        // The corner indicators are reset before every refill, so no earlier order leaves one
+        // The corn-type labels are reset before every refill, so no earlier order leaves one
         // showing.
         cornflag = true;
         cornType.setVisible(false);
@@ -6531,7 +6513,7 @@ public class YardTrailerView extends Dialog {
 				// kept orders, the layout and button steps run twice on the same input.
 				for(int i=0; i<arrList.size(); i++){
 						
-					// Any order with a non-empty corner type shows the pinning label. It is never
+					// Any order with a non-empty corn type shows the pinning label. It is never
 					// hidden here, so it persists until other code hides it.
 					if(!NullChecker.fixNullString(arrList.get(i).getJobOdrCorntype()).equals("")){
 						labPinningInfo.setSize(580,285);
@@ -7164,7 +7146,7 @@ public class YardTrailerView extends Dialog {
 			
 			
 			// An empty or missing result hides the table and both panels, shows the no-order label
-			// in the same spot the error label uses, and clears the corner indicators.
+			// in the same spot the error label uses, and clears the corn-type labels.
 			if (arrList == null || arrList.size() == 0) {				
 				table.setVisible(false);
 				table.removeAll();
@@ -7194,7 +7176,7 @@ public class YardTrailerView extends Dialog {
 				toPosA.setBackground(SWTResourceManager.getColor(247,251,242));
 				drivingA.setBackground(SWTResourceManager.getColor(247,251,242));
 				
-				// The corner blink is stopped only while it is running. The warning blink keeps
+				// The corn blink is stopped only while it is running. The warning blink keeps
 				// running in this case.
 				if(cornBlink.isAlive()){
 					cornBlink.stop();
@@ -7227,7 +7209,7 @@ public class YardTrailerView extends Dialog {
 				cornBlink.stop();
 			}
 			
-			// Both blinks are stopped on error, whereas an empty order list stops only the corner
+			// Both blinks are stopped on error, whereas an empty order list stops only the corn
 			// blink.
 			if(warringBlink.isAlive()){
 				warringBlink.stop();
@@ -7308,8 +7290,7 @@ public class YardTrailerView extends Dialog {
 
         	yardTrailerDomain.setUserId(Configuration.getInstance().userId);
         	yardTrailerDomain.setUserTeam(Configuration.getInstance().userTeam);
-        	// The YT number comes from Configuration here, while the other requests read it from
-        	// labYtNo.
+        	// The YT number comes from Configuration here, not from labYtNo.
         	yardTrailerDomain.setJobOdrYtno(Configuration.getInstance().ytNo);
         	yardTrailerDomain.setJobOdrContno(contNo);
 
@@ -7957,8 +7938,7 @@ public class YardTrailerView extends Dialog {
       }
       
       /**
-       * This sleeps before posting, unlike the other refresh threads, so the first job-order check
-       * comes 5 s after start.
+       * This sleeps before posting, so the first job-order check comes 5 s after start.
        */
       public void run() {
           while (!shell.isDisposed()) {
