@@ -5,6 +5,7 @@ import static com.evratia.yt.HostParts.field;
 import static com.evratia.yt.HostParts.find;
 import static com.evratia.yt.HostParts.press;
 import static com.evratia.yt.HostParts.waitFor;
+import static com.evratia.yt.HostParts.whenShown;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -271,7 +272,7 @@ class LogonTest {
 	}
 
 	/**
-	 * Shift opens the Shift ITV screen, whose open() runs its own loop: the timer drives it there.
+	 * Shift opens the Shift ITV screen, whose open() runs its own loop: whenShown drives it there.
 	 * A tap on a list item presses before the selection moves, so the item is copied into the
 	 * field when the selection changes; a YT code is not all digits, so the list keeps its items
 	 * and the selection.
@@ -281,11 +282,7 @@ class LogonTest {
 		logOn("1001", "111111");
 		this.<CCombo>get("cbTeam").select(0);
 		List<Object> seen = new ArrayList<Object>();
-		display().timerExec(100, () -> {
-			Shell pick = null;
-			for (Shell open : display().getShells())
-				if ("Shift ITV".equals(open.getText()))
-					pick = open;
+		whenShown("Select", pick -> {
 			org.eclipse.swt.widgets.List list = listIn(pick);
 			press(find(pick, Button.class, "3"));
 			seen.add(List.of(list.getItems()));
