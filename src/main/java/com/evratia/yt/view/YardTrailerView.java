@@ -135,7 +135,8 @@ public class YardTrailerView extends Dialog {
 	/**
 	 * These are created here but not started. A Java Thread cannot be started twice, so every
 	 * start of the two blink threads first checks isAlive and builds a new instance; calling start
-	 * on a finished thread throws IllegalThreadStateException. The two list threads start once, in open().
+	 * on a finished thread throws IllegalThreadStateException. The two list threads start once,
+	 * in open().
 	 */
 	private CornBlink cornBlink = new CornBlink();
 	private WarringBlink warringBlink = new WarringBlink(); //컨테이너 정보(RF ,DG,OOG ...) 깜박이는 쓰레드
@@ -601,9 +602,9 @@ public class YardTrailerView extends Dialog {
 		// dialog is built.
 		labYtNo.setText(Configuration.getInstance().ytNo);
 
-		// This label, labOrderInfo, labPinningInfo and labDoorDirection start invisible, with layout data that collapses them to
-		// zero width and height at x 1024. Making one visible also needs new layout data;
-		// otherwise the next layout keeps it zero-sized.
+		// This label, labOrderInfo, labPinningInfo and labDoorDirection start invisible, with
+		// layout data that collapses them to zero width and height at x 1024. Making one visible
+		// also needs new layout data; otherwise the next layout keeps it zero-sized.
 		lblWarring = new Label(shell, SWT.NONE);
 		FormData fd_lblWarring = new FormData();
 		fd_lblWarring.bottom = new FormAttachment(0, 0);
